@@ -1,0 +1,10 @@
+package com.cybetix.game.action;
+
+public class ShowGameOverAction implements Action {
+
+    @Override
+    public void run() {
+        // Only calls setPanelVisible(true) on GameActions; no score is passed.
+        com.cybetix.game.board.GameActions.getInstance().setPanelVisible(true);
+    }
+}

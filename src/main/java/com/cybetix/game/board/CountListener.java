@@ -1,0 +1,9 @@
+package com.cybetix.game.board;
+
+public interface CountListener
+{
+	/**
+	 * Receives the new count as its argument.
+	 */
+	public void onCountChanged(final int count);
+}

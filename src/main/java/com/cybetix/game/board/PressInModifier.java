@@ -1,0 +1,29 @@
+package com.cybetix.game.board;
+
+import org.andengine.c.c_2;
+
+class PressInModifier extends org.andengine.c.a.q
+{
+    final  PressableButton button;
+
+    PressInModifier(PressableButton panellevel, float f, float f1, float f2)
+    {
+        button = panellevel;
+        super(f, f1, f2);
+    }
+
+    /**
+     * scaledDown turns true only when the scale-up ends, so the scale-back cannot start before
+     * that.
+     */
+    protected void onPressInFinished(c_2 pEntity)
+    {
+        super.a(pEntity);
+        button.scaledDown = true;
+    }
+    
+	@Override
+	protected void a(Object pItem) {
+		onPressInFinished((c_2) pItem);
+	}
+}

@@ -1,0 +1,29 @@
+package com.cybetix.game.board;
+
+import org.andengine.c.c_2;
+
+class ToggleInModifier extends org.andengine.c.a.q
+{
+    final  ToggleButton button;
+
+    ToggleInModifier(ToggleButton panellevel, float f, float f1, float f2)
+    {
+        button = panellevel;
+        super(f, f1, f2);
+    }
+
+    /**
+     * scaledDown turns true only when the scale-up ends, so the scale-back cannot start before
+     * that.
+     */
+    protected void onToggleInFinished(c_2 pEntity)
+    {
+        super.a(pEntity);
+        button.scaledDown = true;
+    }
+    
+	@Override
+	protected void a(Object pItem) {
+		onToggleInFinished((c_2) pItem);
+	}
+}

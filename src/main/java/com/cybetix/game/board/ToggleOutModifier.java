@@ -1,0 +1,34 @@
+package com.cybetix.game.board;
+
+import org.andengine.c.c_2;
+
+class ToggleOutModifier extends org.andengine.c.a.q
+{
+    final  ToggleButton button;
+
+    ToggleOutModifier(ToggleButton panellevel, float f, float f1, float f2)
+    {
+        button = panellevel;
+        super(f, f1, f2);
+    }
+
+    /**
+     * The only place onActivate runs. releasePending is cleared afterwards, so each release
+     * toggles once.
+     */
+    protected void onToggleOutFinished(c_2 pEntity)
+    {
+        super.a(pEntity);
+        button.scaledDown = false;
+        if (button.releasePending)
+		{
+        	button.onActivate();
+			button.releasePending = false;
+		}	
+    }
+    
+    @Override
+	protected void a(Object pItem) {
+		onToggleOutFinished((c_2) pItem);
+	}
+}

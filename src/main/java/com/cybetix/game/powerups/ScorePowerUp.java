@@ -1,0 +1,35 @@
+package com.cybetix.game.powerups;
+
+import com.cybetix.game.assets.SoundManager;
+import com.cybetix.game.board.GameMode;
+import com.cybetix.game.scene2.ScoreBoard;
+
+public class ScorePowerUp extends PowerUp implements PowerUpType
+{
+
+	public ScorePowerUp(GameMode g)
+	{
+		super(g);
+	}
+
+	@Override
+	public int getTypeId()
+	{
+		return 8;
+	}
+
+	@Override
+	public void spawn(float x, float y)
+	{
+		// Only plays a sound. No sprite is created.
+		SoundManager.playOpenTimeArtifact();
+	}
+
+	@Override
+	public void activate()
+	{
+		// Adds 10 through ScoreBoard, the opposite of the bomb's -5.
+		ScoreBoard.addBonus(10);
+	}
+
+}

@@ -1,0 +1,26 @@
+package com.cybetix.game.scene2;
+
+import com.cybetix.game.board.ToggleButton;
+import com.cybetix.game.assets.SoundManager;
+
+/**
+ * Toggles music globally through SoundManager. isActive reports true while music is off.
+ */
+class MusicToggle extends ToggleButton {
+    final HomeMenuScene scene;
+
+    MusicToggle(HomeMenuScene homeMenuScene, float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.c.c.c pTextureRegion, boolean pEnabled) {
+        super(pX, pY, pWidth, pHeight, pTextureRegion, pEnabled);
+        scene = homeMenuScene;
+    }
+
+    @Override
+    public void onActivate() {
+        SoundManager.toggleMusic();
+    }
+
+    @Override
+    public boolean isActive() {
+        return !SoundManager.isMusicEnabled();
+    }
+}

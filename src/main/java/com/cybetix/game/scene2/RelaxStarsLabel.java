@@ -1,0 +1,22 @@
+package com.cybetix.game.scene2;
+
+import com.cybetix.game.user.data.LevelProgressCache;
+
+import org.andengine.c.g.b_2;
+
+class RelaxStarsLabel extends b_2{
+	final RelaxModeScene scene;
+
+	RelaxStarsLabel(RelaxModeScene relaxModeScene, float pX, float pY, org.andengine.opengl.a.e pFont, CharSequence pText, int pCharactersMaximum, org.andengine.opengl.d.e pZDrawer) {
+		super(pX, pY, pFont, pText, pCharactersMaximum, pZDrawer);
+		scene=relaxModeScene;
+	}
+	@Override
+	protected void a(float pSecondsElapsed) {
+	    // Refreshes the text with the star count for the scene's game mode on every update, before
+	    // the base update.
+	    String text = "" + LevelProgressCache.getInstance().getStars(scene.gameMode);
+	    a(text);
+	    super.a(pSecondsElapsed);
+	}
+}

@@ -1,0 +1,21 @@
+package com.cybetix.game.user.data;
+
+import org.andengine.c.d.e;
+import org.andengine.input.a.a_2;
+
+class ActivityTouchHandler implements org.andengine.c.d.c {
+    final MainActivity activity;
+
+    ActivityTouchHandler(final MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public boolean a(final e scene, final a_2 event) {
+        if (event.f()) {
+            activity.onSceneTouchDown();
+        }
+        // Returns true for every event; onSceneTouchDown runs only when f() is true.
+        return true;
+    }
+}
