@@ -1,6 +1,9 @@
 package com.cybetix.game.activities;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -14,6 +17,7 @@ import com.cybetix.game.scene2.AutoReturnScene;
 import com.cybetix.game.scene2.BubbleScene;
 import com.cybetix.game.scene2.HomeMenuScene;
 import com.cybetix.game.scene2.SplashScene;
+import com.cybetix.game.user.data.ActivityTouchHandler;
 import com.cybetix.game.user.data.UserDataStore;
 import com.facebook.ba;
 import com.google.android.gms.ads.AdView;
@@ -146,7 +150,9 @@ public class BubbleSceneManager extends BaseGameActivity
 	public void a(final org.andengine.ui.c pOnCreateSceneCallback)
 	{
 		// load initial scene for the game
-		SceneManager.getInstance().setScene(new SplashScene());
+		SplashScene splashScene = new SplashScene();
+		splashScene.a(new ActivityTouchHandler(this));
+		SceneManager.getInstance().setScene(splashScene);
 		pOnCreateSceneCallback.a(this.t.d());
 	}
 
@@ -188,6 +194,41 @@ public class BubbleSceneManager extends BaseGameActivity
 		runOnUiThread(new AdLoaderTask(this));
 	}
 
+	/**
+	 * A touch on the start scene loads an ad.
+	 */
+	public void onSceneTouchDown()
+	{
+		showAds();
+	}
+
+	/**
+	 * Asks on the UI thread to rate the game and opens its store page on yes.
+	 */
+	public void showRatePrompt()
+	{
+		runOnUiThread(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				AlertDialog alertDialog = (new AlertDialog.Builder(BubbleSceneManager.this)).create();
+				alertDialog.setTitle("Rate us");
+				alertDialog.setMessage("Enjoying the game? Please rate it.");
+				alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "Yes", new DialogInterface.OnClickListener()
+				{
+					@Override
+					public void onClick(DialogInterface dialog, int which)
+					{
+						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(UserDataStore.playUrl)));
+					}
+				});
+				alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Later", (DialogInterface.OnClickListener) null);
+				alertDialog.show();
+			}
+		});
+	}
+
 	@Override
 	protected void onActivityResult(final int requestCode, final int resultCode, final Intent data)
 	{
@@ -220,7 +261,7 @@ public class BubbleSceneManager extends BaseGameActivity
 				// An open overlay takes priority: back suspends it instead of navigating.
 				if (SceneManager.getInstance().overlayActive)
 				{
-					SceneManager.getInstance().overlayScene.onSuspend();
+					SceneManager.getInstance().overlayScene.playExitAnimation();
 				}
 				else
 				{

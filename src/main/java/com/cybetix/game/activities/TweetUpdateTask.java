@@ -42,7 +42,7 @@ class TweetUpdateTask extends AsyncTask
             String tokenSecret = TwitterActivity.prefs.getString("oauth_token_secret", "");
             AccessToken accessToken = new AccessToken(token, tokenSecret);
             // For example, shareMessage "Scored 500" and input "hi" post "Scored 500\nhi".
-            Status status = (new TwitterFactory(configuration)).getInstance(accessToken).updateStatus(UserDataStore.shareMessage.concat("\n" + s));
+            twitter4j.Status status = (new TwitterFactory(configuration)).getInstance(accessToken).updateStatus(UserDataStore.shareMessage.concat("\n" + s));
             Log.d("Status", (new StringBuilder("> ")).append(status.getText()).toString());
         }
         catch(TwitterException exception)

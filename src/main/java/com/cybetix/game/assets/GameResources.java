@@ -110,6 +110,15 @@ public class GameResources {
     	getInstance().loadSharedAssets();
     }
 	
+    /**
+     * What the start needs: the menu textures with the shared ones and the fonts. The texture base
+     * path is left at "", because SplashScene passes full asset paths.
+     */
+    public static void loadResources() {
+    	loadMenuTextures();
+    	b.a("");
+    }
+
     public static void loadRewardTextures() {
     	getInstance().loadRewardSprites();
     }    

@@ -78,7 +78,7 @@ public class SceneManager {
 			engine.f().j().a(overlay);
 		overlay.b(engine.f());
 		overlay.c(GameResources.getInstance().screenWidth, GameResources.getInstance().screenHeight);
-		overlay.j();
+		overlay.show();
 		overlayActive = true;
 		overlayScene = overlay;
 	}

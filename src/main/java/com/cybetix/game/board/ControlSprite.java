@@ -49,7 +49,7 @@ public class ControlSprite extends org.andengine.c.f.f{
 	{		
 		a(currentState.getAmount());
 		currentState.execute();
-		this.currentState.getSource().a(w() - (e() / 1.8f), 
+		this.currentState.getSource().spawn(w() - (e() / 1.8f), 
 				x() - (f() / 2.7f));		
 		launcher.countBonus(this.currentState.getSource());
 	}

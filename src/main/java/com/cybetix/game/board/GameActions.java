@@ -94,7 +94,7 @@ public  class GameActions
 					levelStars);
 		}		
 		// Runs after both writes above.
-		SaveSync.getInstance().sync();
+		SaveSync.getInstance().refreshBoard();
 
         SoundManager.playAccomplishedLevel();
 		

@@ -38,6 +38,6 @@ public class BombPowerUp extends PowerUp
 	public void activate()
 	{
 		// This is a negative bonus: it takes 5 off through ScoreBoard.
-		ScoreBoard.addBonus(-5);
+		ScoreBoard.addTime(-5);
 	}
 }

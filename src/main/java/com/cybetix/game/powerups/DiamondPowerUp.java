@@ -36,7 +36,7 @@ public class DiamondPowerUp extends PowerUp implements PowerUpType
 	public void activate()
 	{
 		// Worth 15 points plus one diamond, between the rainbow (10) and the star (20).
-		LevelProgressCache.getInstance().addScore(scene, 15);
-		LevelProgressCache.getInstance().addDiamonds(scene, 1);
+		LevelProgressCache.getInstance().setBubbles(scene, 15);
+		LevelProgressCache.getInstance().setShells(scene, 1);
 	}
 }

@@ -37,7 +37,7 @@ public class RainbowPowerUp extends PowerUp implements PowerUpType
 	public void activate()
 	{
 		// Worth 10 points plus one rainbow.
-		LevelProgressCache.getInstance().addScore(scene, 10);
-		LevelProgressCache.getInstance().addRainbows(scene, 1);
+		LevelProgressCache.getInstance().setBubbles(scene, 10);
+		LevelProgressCache.getInstance().setSeaHorses(scene, 1);
 	}
 }

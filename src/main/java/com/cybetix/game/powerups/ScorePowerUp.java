@@ -29,7 +29,7 @@ public class ScorePowerUp extends PowerUp implements PowerUpType
 	public void activate()
 	{
 		// Adds 10 through ScoreBoard, the opposite of the bomb's -5.
-		ScoreBoard.addBonus(10);
+		ScoreBoard.addTime(10);
 	}
 
 }

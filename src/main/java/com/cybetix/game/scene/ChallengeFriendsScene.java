@@ -2,7 +2,7 @@ package com.cybetix.game.scene;
 
 import org.andengine.c.g.b_2;
 
-public class ChallengeFriendsScene extends PopupScene {
+public class ChallengeFriendsScene extends LevelEndScene {
 
     private static final ChallengeFriendsScene instance = new ChallengeFriendsScene();
     b_2 bestScoreLabel;
@@ -23,11 +23,11 @@ public class ChallengeFriendsScene extends PopupScene {
     @Override
     public void buildLayout() {
         super.buildLayout();
-        this.title.a("Challenge Friends");
+        this.titleText.a("Challenge Friends");
         layoutTitle();
 
-        this.title.e(0.85f);
-        this.title.a(org.andengine.e.d.a.d);
+        this.titleText.e(0.85f);
+        this.titleText.a(org.andengine.e.d.a.d);
 
         // Read once at layout time; later values reach the label only through setScore.
         int bestScore = com.cybetix.game.user.data.LevelProgressCache.getInstance().getMax(com.cybetix.game.board.GameMode.COMPETITION_MODE);
@@ -50,7 +50,7 @@ public class ChallengeFriendsScene extends PopupScene {
         // and opens GooglePlayServiceActivity.
         BackButton backButton = new BackButton(this, 0, 0, 110, 110, com.cybetix.game.assets.GameResources.startChallengeButton);
         ShareScoreButton acceptButton = new ShareScoreButton(this, 0, 0, 110, 110, com.cybetix.game.assets.GameResources.leaderboardButton);
-        this.placeButtons(backButton, acceptButton, 1.5f);
+        this.positionButtons(backButton, acceptButton, 1.5f);
         panel.b(backButton);
         panel.b(acceptButton);
 

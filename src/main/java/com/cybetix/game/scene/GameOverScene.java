@@ -2,7 +2,7 @@ package com.cybetix.game.scene;
 
 import org.andengine.c.g.b_2;
 
-public class GameOverScene extends PopupScene {
+public class GameOverScene extends LevelEndScene {
 
     private static final GameOverScene instance = new GameOverScene();
     b_2 scoreLabel;
@@ -25,8 +25,8 @@ public class GameOverScene extends PopupScene {
     @Override
     public void buildLayout() {
         super.buildLayout();
-        this.title.a("Finished");
-        this.title.e(0.8f);
+        this.titleText.a("Finished");
+        this.titleText.e(0.8f);
         layoutTitle();
         b_2 pointsLabel = new b_2(0, 0, com.cybetix.game.assets.GameResources.fontTt0921_32, "Points", 20, com.cybetix.game.assets.GameResources.getInstance().engine.h());
         pointsLabel.a(com.cybetix.game.user.data.UserDataStore.blueColor);
@@ -47,7 +47,7 @@ public class GameOverScene extends PopupScene {
         com.cybetix.game.user.data.LevelProgressCache.getInstance().getMax(com.cybetix.game.board.GameMode.COMPETITION_MODE);
         GooglePlayScoreButton playScore = new GooglePlayScoreButton(this, 0, 0, 110, 110, com.cybetix.game.assets.GameResources.submitScoreButton);
 
-        this.placeButtons(playScore, replayButton, 1.5f);
+        this.positionButtons(playScore, replayButton, 1.5f);
         panel.b(replayButton);
         panel.b(playScore);
 

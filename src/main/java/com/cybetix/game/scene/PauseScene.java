@@ -1,6 +1,6 @@
 package com.cybetix.game.scene;
 
-public class PauseScene extends PopupScene {
+public class PauseScene extends LevelEndScene {
 
     private static final PauseScene instance = new PauseScene();
 
@@ -11,11 +11,11 @@ public class PauseScene extends PopupScene {
     @Override
     public void buildLayout() {
         super.buildLayout();
-        this.title.a("Pause");
+        this.titleText.a("Pause");
         layoutTitle();
         ResumeButton resumeButton = new ResumeButton(this, 0, 0, 110, 110, com.cybetix.game.assets.GameResources.gamePlayButton);
-        // A single button; null is passed as placeButtons' second argument.
-        this.placeButtons(resumeButton, null);
+        // A single button; null is passed as positionButtons' second argument.
+        this.positionButtons(resumeButton, null);
         this.panel.b(resumeButton);
         a((org.andengine.c.d.d) resumeButton);
     }

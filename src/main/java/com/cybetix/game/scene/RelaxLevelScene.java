@@ -41,10 +41,10 @@ public class RelaxLevelScene extends LevelEndScene {
 	 */
 	public void setLevel(LevelInfo levelInfo) {
 		this.levelInfo = levelInfo;
-		shellCount = levelInfo.getGoals().getShells();
-		starCount = levelInfo.getGoals().getStars();
-		seaHorseCount = levelInfo.getGoals().getSeaHorses();
-		fishCount = levelInfo.getGoals().getFish();
+		shellCount = levelInfo.getProgress().getRequiredShells();
+		starCount = levelInfo.getProgress().getRequiredStars();
+		seaHorseCount = levelInfo.getProgress().getRequiredSeaHorses();
+		fishCount = levelInfo.getProgress().getRequiredFish();
 		score = levelInfo.getScore();
 		// The text fields stay null until buildLayout has run. Before that, only the stored counts
 		// change.

@@ -19,7 +19,7 @@ class RetryLevelButton extends PressableButton {
 		// A level number of 0 or below does nothing. No action is posted and the scene does not
 		// exit.
 		if (scene.levelInfo.getLevelNumber() > 0) {
-			scene.exitSlot.post(new LoadLevelAction(scene.levelInfo, true));
+			scene.exitSlot.setAction(new LoadLevelAction(scene.levelInfo, true));
 			scene.playExitAnimation();
 		}
 	}

@@ -29,7 +29,7 @@ public class SaveSync extends BaseOverlayScene implements CountListener {
 		// Unlike the buttons, this plays the exit before posting. It passes false as the second
 		// argument to LoadLevelAction.
 		playExitAnimation();
-		exitSlot.post(new LoadLevelAction(UserDataStore.getInstance()
+		exitSlot.setAction(new LoadLevelAction(UserDataStore.getInstance()
 				.getLevel(count), false));
 	}
 

@@ -17,7 +17,7 @@ class ShowGameOverButton extends PressableButton {
 	@Override
 	public void onActivate() {
 		// Same order as the other end-scene buttons: post the action, then play the exit.
-		scene.exitSlot.post(new ShowGameOverAction());
+		scene.exitSlot.setAction(new ShowGameOverAction());
 		scene.playExitAnimation();
 	}
 

@@ -20,7 +20,7 @@ class StartLevelButton extends PressableButton {
 	 */
 	@Override
 	public void onActivate() {
-		scene.exitSlot.post(new LoadLevelAction(scene.levelInfo, true));
+		scene.exitSlot.setAction(new LoadLevelAction(scene.levelInfo, true));
 		scene.playExitAnimation();
 	}
 

@@ -213,7 +213,7 @@ public abstract class BubbleScene extends BaseScene {
                 break;
         }
 
-        bubble.a(bonus);
+        bubble.loadBubble(bonus);
     }
 
     /**

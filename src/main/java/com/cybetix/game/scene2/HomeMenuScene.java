@@ -67,7 +67,7 @@ public class HomeMenuScene extends AutoReturnScene {
 
         // The title is sized relative to the camera: width / 1.09 by height / 4.73.
         org.andengine.c.f.e titleSprite = new org.andengine.c.f.e(0, 0, GameResources.getInstance().cameraWidth / 1.09f, GameResources.getInstance().cameraHeight / 4.73f,
-                GameResources.titleTexture, GameResources.getInstance().engine.h());
+                GameResources.logo, GameResources.getInstance().engine.h());
         titleSprite.a(GameResources.getInstance().cameraWidth / 2 - titleSprite.e() / 2, -200);
 
         titleSprite.a(new org.andengine.c.a.r(new org.andengine.c.a.c(0.5f),

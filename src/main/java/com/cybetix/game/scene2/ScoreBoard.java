@@ -79,27 +79,27 @@ public class ScoreBoard extends TimedScene {
     }
 
     @Override
-    protected void initFishLabel() {
+    protected void initCornerLabel() {
         int requiredShells = level.getProgress().getRequiredShells();
-        shellLabel = new ShellCountText(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h(), requiredShells);
+        pauseLabel = new ShellCountText(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h(), requiredShells);
     }
 
     @Override
-    protected void initSeaHorseLabel() {
+    protected void initSoundLabel() {
         int requiredStars = level.getProgress().getRequiredStars();
 
-        starLabel = new StarCountText(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h(), requiredStars);
+        soundLabel = new StarCountText(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h(), requiredStars);
     }
 
     @Override
-    protected void initShellLabel() {
+    protected void initMusicLabel() {
         int requiredSeahorses = level.getProgress().getRequiredSeaHorses();
-        seaHorseLabel = new SeaHorseCountText(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h(), requiredSeahorses);
+        musicLabel = new SeaHorseCountText(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h(), requiredSeahorses);
     }
 
     @Override
-    protected void initStarLabel() {
+    protected void initHelpLabel() {
         int requiredFish = level.getProgress().getRequiredFish();
-        fishLabel = new FishCountText(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h(), requiredFish);
+        helpLabel = new FishCountText(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h(), requiredFish);
     }
 }

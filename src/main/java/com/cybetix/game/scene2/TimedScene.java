@@ -30,7 +30,7 @@ public abstract class TimedScene extends BubbleScene {
 		defaultSize += time;
 	}
 	public TimedScene(int levelNumber) {
-		level = UserDataStore.getInstance().getLevels().get(levelNumber);
+		level = (LevelInfo) UserDataStore.getInstance().getLevels().get(levelNumber);
 		// The title is parsed as seconds, e.g. "90" starts at 90. A non-numeric title throws
 		// NumberFormatException.
 		defaultSize = Float.valueOf(level.getTitle());

@@ -3,10 +3,10 @@ package com.cybetix.game.user.data;
 import org.andengine.c.d.e;
 import org.andengine.input.a.a_2;
 
-class ActivityTouchHandler implements org.andengine.c.d.c {
-    final MainActivity activity;
+public class ActivityTouchHandler implements org.andengine.c.d.c {
+    final com.cybetix.game.activities.BubbleSceneManager activity;
 
-    ActivityTouchHandler(final MainActivity mainActivity) {
+    public ActivityTouchHandler(final com.cybetix.game.activities.BubbleSceneManager mainActivity) {
         this.activity = mainActivity;
     }
 

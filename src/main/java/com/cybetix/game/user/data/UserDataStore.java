@@ -57,7 +57,7 @@ public class UserDataStore {
      */
     public static void resetProgress() {
         getInstance().resetSavedData();
-        SaveSync.getInstance().reset();
+        SaveSync.getInstance().refreshBoard();
     }
 
     /**

@@ -1,0 +1,22 @@
+package com.cybetix.game.activities;
+
+import android.view.View;
+
+/**
+ * The Login button of the login screen.
+ */
+class SecondActivityButtonListener implements View.OnClickListener
+{
+	final LoginUsingActivityActivity	activity;
+
+	SecondActivityButtonListener(LoginUsingActivityActivity loginUsingActivityActivity)
+	{
+		activity = loginUsingActivityActivity;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		activity.login();
+	}
+}
