@@ -119,6 +119,34 @@ public final class GameDriver
 		return null;
 	}
 
+	/** The shown entities whose class is named name without its package ("AboutButton", "TwitterShareLayer$1"). */
+	public List<c_2> named(String name)
+	{
+		List<c_2> found = new ArrayList<>();
+		for (c_2 entity : shown())
+		{
+			String className = entity.getClass().getName();
+			if (className.substring(className.lastIndexOf('.') + 1).equals(name))
+				found.add(entity);
+		}
+		return found;
+	}
+
+	/** The tile a tiled sprite (toggle, bubble, star slot) shows. */
+	public static int tileIndex(c_2 sprite)
+	{
+		try
+		{
+			java.lang.reflect.Method index = org.andengine.c.f.f.class.getDeclaredMethod("currentTileIndex");
+			index.setAccessible(true);
+			return (Integer) index.invoke(sprite);
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new AssertionError(e);
+		}
+	}
+
 	/** The first shown text that starts with prefix, or null. */
 	public String text(String prefix)
 	{
