@@ -36,8 +36,9 @@ public class FacebookShareFragment extends Fragment
 			@Override
 			public void onClick(View v)
 			{
-				// No post id comes back without an opened session.
-				String postId = Request.postStatus(ba.j(), UserDataStore.shareMessage);
+				// Opens a session first (logging in when needed); no post id comes back without one.
+				ba session = ba.j() != null && ba.j().a() ? ba.j() : ba.a(getActivity(), true, null);
+				String postId = Request.postStatus(session, UserDataStore.shareMessage);
 				Toast.makeText(getActivity(), postId != null ? "Shared on Facebook" : "Not shared: log in to Facebook first",
 					Toast.LENGTH_SHORT).show();
 			}
