@@ -266,8 +266,7 @@ public class BubbleSceneManager extends BaseGameActivity
 				else
 				{
 					// go home from bubble scenes and from auto-return scenes other than the home menu, else leave the game
-					if (!SceneManager.getInstance().currentScene.getClass().getGenericSuperclass()
-						.equals(BubbleScene.class))
+					if (!(SceneManager.getInstance().currentScene instanceof BubbleScene))
 					{
 						boolean autoReturn = SceneManager.getInstance().currentScene.getClass().getGenericSuperclass()
 							.equals(AutoReturnScene.class);
