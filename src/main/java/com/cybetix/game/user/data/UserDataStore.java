@@ -125,8 +125,8 @@ public class UserDataStore {
         int max = LevelProgressCache.getInstance().getMax(mode);
         int shells = LevelProgressCache.getInstance().getShells(mode);
         int stars = LevelProgressCache.getInstance().getStars(mode);
-        int seaHorses = LevelProgressCache.getInstance().getStars(mode);
-        int fish = LevelProgressCache.getInstance().getStars(mode);
+        int seaHorses = LevelProgressCache.getInstance().getSeaHorses(mode);
+        int fish = LevelProgressCache.getInstance().getFish(mode);
 
         if (editor != null) {
             writeInt("max_" + mode.toString(), max);
@@ -164,6 +164,7 @@ public class UserDataStore {
         // editor and is written by the first writeInt commit in the loop.
         if (editor != null) {
             editor.putInt("levels.reached.", 1);
+            levelsReached = 1;
 
             for (GameMode mode : GameMode.values()) {
                 writeInt("max_" + mode.toString(), 0);
