@@ -145,7 +145,7 @@ public class SoundManager {
     public static void setSoundEnabled(boolean value){
     	getInstance().soundEnabled = value;
 		setAllVolumes((getInstance().soundEnabled)?0.0f:1.0f);
-		UserDataStore.getInstance().writeInt("", (getInstance().soundEnabled)?1:0);
+		UserDataStore.getInstance().writeInt("sound_pref", (getInstance().soundEnabled)?1:0);
 	}
     
     /**
