@@ -8,7 +8,6 @@ import com.cybetix.game.board.ControlSprite;
 import java.util.Map;
 
 import org.andengine.c.c_2;
-import org.andengine.c.g.b_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,11 +19,6 @@ public class RelaxTest
 	/** Each bonus counter, by its label, with the points its bonus gives (shell, star, sea horse, fish). */
 	static final Map<String, Integer> BONUS_POINTS = Map.of("RelaxBestLabel", 15, "RelaxStarsLabel", 20,
 			"RelaxTimeLabel", 10, "RelaxMovesLabel", 25);
-
-	static int count(GameDriver game, String label)
-	{
-		return Integer.parseInt(((b_2) game.named(label).get(0)).getText().toString());
-	}
 
 	static ControlSprite bonusBubble(GameDriver game)
 	{
@@ -55,11 +49,13 @@ public class RelaxTest
 		int points = Integer.parseInt(ChallengeTest.score(game)) - 5;
 		int popped = 0;
 		for (Map.Entry<String, Integer> counter : BONUS_POINTS.entrySet())
-			if (count(game, counter.getKey()) == 1 && counter.getValue() == points)
+			if (TimedLevelTest.shown(game, counter.getKey()) == 1 && counter.getValue() == points)
 				popped++;
 		assertEquals(1, popped);
-		assertEquals(1, count(game, "RelaxBestLabel") + count(game, "RelaxStarsLabel") + count(game, "RelaxTimeLabel")
-				+ count(game, "RelaxMovesLabel"));
+		int counted = 0;
+		for (String label : BONUS_POINTS.keySet())
+			counted += TimedLevelTest.shown(game, label);
+		assertEquals(1, counted);
 
 		// no clock and no end
 		game.run(120);
