@@ -16,23 +16,46 @@ import android.widget.TextView;
 import com.cybetix.game.activities.FacebookActivity;
 import com.cybetix.game.activities.LoginUsingActivityActivity;
 import com.cybetix.game.user.data.UserDataStore;
+import com.facebook.ba;
 import com.infinity.gameplay.bubblepopgame.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Home menu, Facebook: shares the message, then logs out and in again on the login screen (job 2). */
+/**
+ * Home menu, Facebook: a new player logs in on the login screen, a later start reopens the cached token, the
+ * message is shared, then the player logs out and in again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FacebookShareTest
 {
 	@Test
-	public void sharesThenLogsOutAndIn()
+	public void logsInSharesThenLogsOutAndIn()
 	{
 		GameDriver game = GameDriver.start();
+		ActivityController<LoginUsingActivityActivity> fresh = Robolectric.buildActivity(LoginUsingActivityActivity.class, openPanelButton(game, 1, LoginUsingActivityActivity.class)).setup();
+		Button freshButton = fresh.get().findViewById(R.id.buttonLoginLogout);
+		TextView freshStatus = fresh.get().findViewById(R.id.instructionsOrLink);
+		assertEquals("Login", freshButton.getText().toString());
+		assertEquals("Instructions set", freshStatus.getText().toString());
+		freshButton.performClick();
+		assertEquals("Logout", freshButton.getText().toString());
+		String cachedLink = freshStatus.getText().toString();
+		assertTrue(cachedLink.startsWith("https://graph.facebook.com/me/friends?access_token=EAA"));
+		fresh.pause().stop().destroy();
+		// A new process keeps the stand-in's cached token but starts with no active session.
+		ba.a((ba) null);
+		game.run(1);
+		Activity restarted = Robolectric.buildActivity(LoginUsingActivityActivity.class, openPanelButton(game, 1, LoginUsingActivityActivity.class)).setup().get();
+		assertEquals("Logout", ((Button) restarted.findViewById(R.id.buttonLoginLogout)).getText().toString());
+		assertEquals(cachedLink, ((TextView) restarted.findViewById(R.id.instructionsOrLink)).getText().toString());
+
+		game.run(1);
 		Activity facebook = Robolectric.buildActivity(FacebookActivity.class, openPanelButton(game, 0, FacebookActivity.class)).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());

@@ -60,7 +60,10 @@ public class LoginUsingActivityActivity extends Activity
 			}
 			ba.a(session);
 
-			session.c().equals(bt.CREATED_TOKEN_LOADED);
+			if (session.c().equals(bt.CREATED_TOKEN_LOADED))
+			{
+				ba.a(this, false, loginListener);
+			}
 		}
 		try
 		{
@@ -133,8 +136,8 @@ public class LoginUsingActivityActivity extends Activity
 	final void login()
 	{
 		ba session = ba.j();
-		// Login starts only when session.a() or session.b() is true. Otherwise nothing happens.
-		if (session.a() || session.b())
+		// Opens any session that is not open yet: a new one, one with a cached token or a closed one.
+		if (!session.a())
 		{
 			ba.a(this, true, loginListener);
 		}
