@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 5.1: the activity fills its 800x480 camera with whole 32-pixel circle tiles in one sprite group. */
+/** The activity fills its 800x480 camera with whole 32-pixel circle tiles in one sprite group. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyingSpriteGroupsTest
 {

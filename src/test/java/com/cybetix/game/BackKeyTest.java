@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue job 8: the back key closes an open overlay, and in a level goes home. */
+/** The back key closes an open overlay, and in a level goes home. */
 @RunWith(RobolectricTestRunner.class)
 public class BackKeyTest
 {

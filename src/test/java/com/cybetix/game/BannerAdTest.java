@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Touching the game's first scene loads the banner ad, which then shows the placeholder banner (job 5). */
+/** Touching the game's first scene loads the banner ad, which then shows the placeholder banner. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdTest
 {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue job 7: Challenge Friends shows the best, its start runs the competition, "Finished" shows the points, replay. */
+/** Challenge Friends shows the best, its start runs the competition, "Finished" shows the points, replay. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeTest
 {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** A competition to its end, Finished, submit: signs in to Google Play, submits the best and shows the leaderboard (job 3). */
+/** A competition to its end, Finished, submit: signs in to Google Play, submits the best and shows the leaderboard. */
 @RunWith(RobolectricTestRunner.class)
 public class GooglePlaySubmitTest
 {

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 2: the start shows the splash, whose own animations then bring up the home menu with its buttons. */
+/** The start shows the splash, whose own animations then bring up the home menu with its buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuStartTest
 {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue job 5: the pause button opens Pause and freezes the level, Resume continues it, the home button goes home. */
+/** The pause button opens Pause and freezes the level, Resume continues it, the home button goes home. */
 @RunWith(RobolectricTestRunner.class)
 public class PauseTest
 {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** A later launch asks to rate the game once the splash is over; yes opens the store page (job 4). */
+/** A later launch asks to rate the game once the splash is over; yes opens the store page. */
 @RunWith(RobolectricTestRunner.class)
 public class RateUsPromptTest
 {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Touching the rate-us picture on the splash opens the store page; a first launch asks nothing (job 4). */
+/** Touching the rate-us picture on the splash opens the store page; a first launch asks nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class RateUsTouchTest
 {

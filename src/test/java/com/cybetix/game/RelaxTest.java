@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue job 6: the relax button starts an untimed level whose counters rise as bubbles and bonuses pop. */
+/** The relax button starts an untimed level whose counters rise as bubbles and bonuses pop. */
 @RunWith(RobolectricTestRunner.class)
 public class RelaxTest
 {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 5.4: resetting the progress locks the level board again. No control in the game calls
+ * Resetting the progress locks the level board again. No control in the game calls
  * UserDataStore.resetProgress (resetLevels.png is loaded but never placed), so the test calls it on the
  * main thread, as a reset control's action would, while the level select shows.
  */

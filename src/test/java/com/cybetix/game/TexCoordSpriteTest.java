@@ -9,7 +9,7 @@ import com.cybetix.game.activities.TexturedMesh;
 import org.andengine.opengl.c.TextureManager;
 import org.junit.Test;
 
-/** Issue 5.2: TexCoordSprite writes each 5-float vertex's colour and texture coordinates from its mesh. */
+/** TexCoordSprite writes each 5-float vertex's colour and texture coordinates from its mesh. */
 public class TexCoordSpriteTest
 {
 	@Test

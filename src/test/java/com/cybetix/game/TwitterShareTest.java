@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import twitterapi.TwitterApiServer;
 
-/** Home menu, Twitter, tweet: signs in through the browser, tweets, and logs out (job 1). */
+/** Home menu, Twitter, tweet: signs in through the browser, tweets, and logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class TwitterShareTest
 {
