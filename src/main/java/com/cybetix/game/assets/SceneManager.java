@@ -93,11 +93,12 @@ public class SceneManager {
 
 		if (scene.timed) {
 			scene.a(scene.getOverlay(), true, true, true);
-			// A newer timed scene supersedes a switch that is still running. The counter restarts
-			// and the old pending scene gets X() and onDetach(). The handler stays registered, so
-			// it is added only once.
+			// A newer timed scene supersedes a switch that is still running. The counter and the
+			// old pending scene's elapsed time restart, and that scene gets X() and onDetach(). The
+			// handler stays registered, so it is added only once.
 			if (transitioning) {
 				transitionFrames = -1;
+				pendingScene.elapsed = 0;
 				pendingScene.X();
 				pendingScene.onDetach();
 			} else {
@@ -109,6 +110,12 @@ public class SceneManager {
 			engine.a(scene);
 			
 		} else {
+			// An untimed scene ends a timed switch that is still running, so its handler stops.
+			if (transitioning) {
+				transitionFrames = -1;
+				engine.b(transitionHandler);
+				transitioning = false;
+			}
 			pendingScene = scene;
 			engine.a(pendingScene);
 			// The previous scene is resumed and gets onSceneUpdate before the new scene's
