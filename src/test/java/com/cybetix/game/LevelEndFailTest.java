@@ -3,6 +3,8 @@ package com.cybetix.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.cybetix.game.assets.SoundManager;
+
 import org.andengine.c.c_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +14,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LevelEndFailTest
 {
+	/** How often the fail sound has played. */
+	static int failPlays()
+	{
+		try
+		{
+			java.lang.reflect.Field sound = SoundManager.class.getDeclaredField("failSound");
+			sound.setAccessible(true);
+			return ((org.andengine.a.c.a_2) sound.get(null)).getPlayCount();
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new AssertionError(e);
+		}
+	}
+
 	@Test
 	public void missedTargetsFailWithRetryAndLevelSelect()
 	{
@@ -20,7 +37,8 @@ public class LevelEndFailTest
 		c_2 level = game.engine().d();
 		game.run(61);
 		assertEquals("ScoreBoard + BonusLevelScene", game.screen());
-		assertTrue(game.texts().containsAll(java.util.List.of("Level Failed", "0:00")));
+		assertTrue(game.texts().containsAll(java.util.List.of("Level Failed", "Level: 1", "0:00")));
+		int plays = failPlays();
 
 		game.tap(game.named("RetryLevelButton").get(0));
 		game.run(3);
@@ -30,6 +48,9 @@ public class LevelEndFailTest
 
 		game.run(61);
 		assertEquals("ScoreBoard + BonusLevelScene", game.screen());
+		// each failure builds the panel afresh: the fail sounds of the first again, one set of buttons
+		assertEquals(2 * plays, failPlays());
+		assertEquals(1, game.named("RetryLevelButton").size());
 		game.tap(game.named("ShowGameOverButton").get(0));
 		game.run(1);
 		assertEquals("ScoreBoard + SaveSync", game.screen());

@@ -71,7 +71,8 @@ public abstract class BaseOverlayScene extends org.andengine.b.a.a.a {
     }
 
     /**
-     * Layout is built only on the first show; later shows reuse it.
+     * Layout is built on the first show, and again once a subclass clears initialized; other
+     * shows reuse it.
      */
     public void show() {
         if (!initialized) {

@@ -34,10 +34,10 @@ public class BonusLevelScene extends LevelEndScene {
 		// levelInfo must be set through setLevel before buildLayout. If it is not, this line
 		// throws a NullPointerException.
 		levelText.a("Level: " + levelInfo.getLevelNumber());
+		layoutTitle();
 		levelText.a(BubbleSceneManager.designHeight / 2f - levelText.e() / 2,
 				titleText.x() + titleText.f() + levelText.f() / 2);
-		// Runs after levelText has already read titleText.x() and titleText.f().
-		layoutTitle();
+		panel.b(levelText);
 		retryButton = new RetryLevelButton(this, 0, 0,
 				110, 110, GameResources.refreshButton);
 		gameOverButton = new ShowGameOverButton(this,
@@ -48,5 +48,12 @@ public class BonusLevelScene extends LevelEndScene {
 		panel.b(gameOverButton);
 		a((d) retryButton);
 		a((d) gameOverButton);
+	}
+
+	@Override
+	protected void onExit() {
+		// The next show builds the layout again, with the fail sound and the level then set.
+		initialized = false;
+		GameResources.getInstance().engine.a(new LevelClearedRunnable(this));
 	}
 }

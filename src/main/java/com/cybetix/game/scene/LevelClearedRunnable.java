@@ -5,9 +5,9 @@ package com.cybetix.game.scene;
  */
 class LevelClearedRunnable implements Runnable {
 
-	final LevelClearedLayer layer;
+	final LevelEndScene layer;
 
-	LevelClearedRunnable(LevelClearedLayer layer) {
+	LevelClearedRunnable(LevelEndScene layer) {
 		this.layer = layer;
 	}
 
