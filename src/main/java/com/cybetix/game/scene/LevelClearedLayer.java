@@ -39,9 +39,9 @@ public class LevelClearedLayer extends LevelEndScene {
 		b_2 levelText = new b_2(0, 0, GameResources.fontPlok30, "", 20,
 				GameResources.getInstance().engine.h());
 		levelText.a("Level: " + level);
+		layoutTitle();
 		levelText.a(BubbleSceneManager.designHeight / 2f - levelText.e() / 2,
 				titleText.x() + titleText.f() + levelText.f() / 2);
-		layoutTitle();
 		panel.b(levelText);
 
 		// A level passed with no star shows none; Difficulty only knows one to three.
