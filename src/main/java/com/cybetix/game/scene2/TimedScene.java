@@ -52,6 +52,7 @@ public abstract class TimedScene extends BubbleScene {
 		clockSprite.a(100, 100, 100);
 		backingSprite.b(clockSprite);
 		clockSprite.a(10, 10);
+		b(backingSprite);
 		timerLabel.a(0, 0.2f, 0.5f, 1f);
 		timerLabel.a(GameResources.getInstance().cameraWidth / 2f - timerLabel.e() / 2f, 10);
 		b(timerLabel);
