@@ -30,6 +30,7 @@ public class DiamondPowerUp extends PowerUp implements PowerUpType
 		sprite.a(35671, 34004);
 		sprite.e(true);
 		SoundManager.playOpenStarArtifact();
+		super.scheduleDetachDefault(sprite);
 	}
 
 	@Override

@@ -30,8 +30,8 @@ public class GoldBubblePowerUp extends PowerUp implements PowerUpType
 			.getActivity().n());
 		sprite.a(35671, 34004);
 		sprite.e(true);
-		// No detach is scheduled here, unlike the coin and the bomb.
 		SoundManager.playOpenDollarArtifact();
+		super.scheduleDetachDefault(sprite);
 	}
 
 	@Override

@@ -31,6 +31,7 @@ public class RainbowPowerUp extends PowerUp implements PowerUpType
 		sprite.e(true);
 		// Plays the same dollar-artifact sound as GoldBubblePowerUp.
 		SoundManager.playOpenDollarArtifact();
+		super.scheduleDetachDefault(sprite);
 	}
 
 	@Override

@@ -29,8 +29,8 @@ public class StarPowerUp extends PowerUp implements PowerUpType
 			.getActivity().n());
 		sprite.a(35671, 34004);
 		sprite.e(true);
-		// No detach is scheduled, so the sprite stays attached.
 		SoundManager.playOpenStarArtifact();
+		super.scheduleDetachDefault(sprite);
 	}
 
 	@Override
