@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LevelRulesTest
 {
-	private static void finish(int level, int points)
+	static void finish(int level, int points)
 	{
 		LevelProgressCache.getInstance().setBubbles(GameMode.forLevel(level), points);
 		GameActions.getInstance().recordLevelResult(GameMode.forLevel(level), UserDataStore.getInstance().getLevel(level));

@@ -36,5 +36,13 @@ public class ResetProgressTest
 		assertEquals(List.of("Select Level", "1"), game.texts());
 		assertEquals(0, GameDriver.tileIndex(firstTile.c(1)));
 		assertEquals(1, GameDriver.prefs().getInt("levels.reached.", 0));
+
+		// passing the level that was furthest before the reset unlocks nothing now
+		game.tap(game.named("Tile").get(0));
+		game.run(1);
+		game.tap(game.named("StartLevelButton").get(0));
+		game.run(3);
+		LevelRulesTest.finish(5, 1000);
+		assertEquals(1, GameDriver.prefs().getInt("levels.reached.", 0));
 	}
 }
