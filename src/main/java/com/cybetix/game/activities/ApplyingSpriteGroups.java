@@ -42,9 +42,9 @@ public class ApplyingSpriteGroups extends BaseGameActivity
 			for (int column = 0; column < columns; column++)
 			{
 				final float x = column * textureRegion.c();
-				final org.andengine.c.f.e ent = new org.andengine.c.f.e(x, y, width, height, this.textureRegion,
+				final org.andengine.c.f.e tile = new org.andengine.c.f.e(x, y, width, height, this.textureRegion,
 					t.h());
-				this.spriteGroup.b(ent);
+				this.spriteGroup.b(tile);
 			}
 			y += textureRegion.d();
 		}

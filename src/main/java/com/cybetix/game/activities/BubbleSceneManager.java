@@ -88,7 +88,7 @@ public class BubbleSceneManager extends BaseGameActivity
 			activeHeight * (heightInches / referenceHeightRatio), maxHeight),
 			minHeight));
 
-		org.andengine.b.c.b eo;
+		org.andengine.b.c.b engineOptions;
 
 		// The first two launches use ScreenSizeHandler and bump the count. Once the count reaches
 		// 2 it is never written again.
@@ -112,22 +112,22 @@ public class BubbleSceneManager extends BaseGameActivity
 		}
 
 		// The camera is sized in game space, not pixels.
-		eo = new org.andengine.b.c.b(true, org.andengine.b.c.e.PORTRAIT_SENSOR, resolutionPolicy, new a_2(0, 0, screenWidth,
+		engineOptions = new org.andengine.b.c.b(true, org.andengine.b.c.e.PORTRAIT_SENSOR, resolutionPolicy, new a_2(0, 0, screenWidth,
 			screenHeight));
 
-		eo.d().a(true);
+		engineOptions.d().a(true);
 
-		eo.d().b(true);
+		engineOptions.d().b(true);
 
-		eo.e().b(true);
+		engineOptions.e().b(true);
 
-		eo.c().a(true);
+		engineOptions.c().a(true);
 
-		eo.e().a(true);
+		engineOptions.e().a(true);
 
-		eo.a(org.andengine.b.c.h.SCREEN_ON);
+		engineOptions.a(org.andengine.b.c.h.SCREEN_ON);
 
-		return eo;
+		return engineOptions;
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public class GooglePlayServiceActivity extends BaseGameActivity implements
 		findViewById(R.id.sign_out_button).setVisibility(View.VISIBLE);
 		// The score is submitted only when the launching intent asked for it. The leaderboard
 		// opens either way.
-		if (scoreSubmitted)
+		if (shouldSubmitScore)
 		{
 			com.google.android.gms.games.c.h.a(i(), getResources()
 					.getString(R.string.leaderboard_leaderboards), score);
@@ -57,7 +57,7 @@ public class GooglePlayServiceActivity extends BaseGameActivity implements
 	}
 
 	private int score;
-	private boolean scoreSubmitted = false;
+	private boolean shouldSubmitScore = false;
 	boolean signedIn = false;
 	boolean resolving = false;
 
@@ -102,8 +102,8 @@ public class GooglePlayServiceActivity extends BaseGameActivity implements
 		Bundle extra = getIntent().getExtras();
 		if (extra != null)
 		{
-			scoreSubmitted = extra.getBoolean("is_score_submited");
-			if (scoreSubmitted)
+			shouldSubmitScore = extra.getBoolean("is_score_submited");
+			if (shouldSubmitScore)
 			{
 				score = extra.getInt("google_play_score");
 			}

@@ -30,12 +30,12 @@ class LoginTask extends AsyncTask
         if(result.booleanValue())
         {
             // requestToken must be set whenever createAuth returns true, or this line throws.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(TwitterActivity.requestToken.getAuthenticationURL()));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(TwitterActivity.requestToken.getAuthenticationURL()));
             activity.startActivity(intent);
         } else
 
         {
-            Toast.makeText(activity.getApplicationContext(), "Already Logged into twitter", 1).show();
+            Toast.makeText(activity.getApplicationContext(), "Already Logged into twitter", Toast.LENGTH_LONG).show();
             // Goes straight to the share step, passing an empty callback string.
             new ShareResultTask(activity).execute(new String[] {
                 ""

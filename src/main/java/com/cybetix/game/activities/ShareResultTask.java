@@ -33,13 +33,13 @@ class ShareResultTask extends AsyncTask
         activity.statusInput.setVisibility(View.VISIBLE);
         activity.updateButton.setVisibility(View.VISIBLE);
         activity.logoutButton.setVisibility(View.VISIBLE);
-        Toast.makeText(activity, "Thank you for sharing your Tweet", 0).show();
+        Toast.makeText(activity, "Thank you for sharing your Tweet", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-	protected Object doInBackground(Object... results) {
+	protected Object doInBackground(Object... params) {
 		// Callers pass a String[] to execute, and that same array arrives here, so the cast holds.
-		return processCallback((String[]) results);
+		return processCallback((String[]) params);
 	}
 
 	@Override

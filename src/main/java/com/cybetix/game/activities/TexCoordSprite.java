@@ -4,16 +4,16 @@ import org.andengine.opengl.d.a_2;
 
 /**
  * Each vertex takes five floats in b. Slots 0 and 1 are read as the x and y offsets, slot 2
- * receives the mesh width, and slots 3 and 4 receive texture coordinates.
+ * receives the mesh's packed colour, and slots 3 and 4 receive texture coordinates.
  */
 public class TexCoordSprite extends org.andengine.opengl.d.b implements VertexUpdater{
 	private final int vertexCount;
 	
 	public TexCoordSprite(org.andengine.opengl.d.e vbo, float[] vertexArray,
 			int vertexCount,
-			a_2 drawType, boolean data,
-			org.andengine.opengl.d.a.c standard) {
-		super(vbo, vertexArray, drawType, data, standard);
+			a_2 drawType, boolean autoDispose,
+			org.andengine.opengl.d.a.c attributes) {
+		super(vbo, vertexArray, drawType, autoDispose, attributes);
 		this.vertexCount = vertexCount;
 	}
 
@@ -22,9 +22,9 @@ public class TexCoordSprite extends org.andengine.opengl.d.b implements VertexUp
 	@Override
 	public void applyWidth(TexturedMesh mesh) {
 		float[] bufferData = b;
-		final float width = mesh.G().f();
-		for(int bufView = 0; bufView < vertexCount; bufView++)
-			bufferData[bufView * 5 + 2] = width;
+		final float packedColor = mesh.G().f();
+		for(int vertex = 0; vertex < vertexCount; vertex++)
+			bufferData[vertex * 5 + 2] = packedColor;
 
 		f();
 	}
@@ -44,27 +44,27 @@ public class TexCoordSprite extends org.andengine.opengl.d.b implements VertexUp
 		// Map the vertex positions to texture coordinates
 		org.andengine.opengl.c.c.b textureRegion = mesh.getTextureRegion();
 		
-		final float u = textureRegion.c();
-		final float v = textureRegion.d();
+		final float regionWidth = textureRegion.c();
+		final float regionHeight = textureRegion.d();
 		final float centerU = 0;
 		final float centerV = 0;
 		
-		for(int buffer=0;buffer<vertexCount;buffer++)
+		for(int vertex=0;vertex<vertexCount;vertex++)
 		{
 			float offsetX; 
 			float offsetY;
 			
-			offsetX = bufferData[buffer * 5 + 0];
-			offsetY = bufferData[buffer * 5 + 1];
+			offsetX = bufferData[vertex * 5 + 0];
+			offsetY = bufferData[vertex * 5 + 1];
 	
-			// Offsets are divided by u and v and centred on 0.5; v is negated, which flips the
-			// vertical axis. With u and v both 64, an offset of 32 gives tx 1.0 and ty 0.0, and an
-			// offset of -32 gives tx 0.0 and ty 1.0.
-			float tx = (offsetX - centerU) / u + 0.5f;
-			float ty = (offsetY - centerV) / -v + 0.5f;
+			// Offsets are divided by regionWidth and regionHeight and centred on 0.5; regionHeight is
+			// negated, which flips the vertical axis. With both 64, an offset of 32 gives tx 1.0 and
+			// ty 0.0, and an offset of -32 gives tx 0.0 and ty 1.0.
+			float tx = (offsetX - centerU) / regionWidth + 0.5f;
+			float ty = (offsetY - centerV) / -regionHeight + 0.5f;
 			
-			bufferData[buffer * 5 + 3] = tx;
-			bufferData[buffer * 5 + 4] = ty;
+			bufferData[vertex * 5 + 3] = tx;
+			bufferData[vertex * 5 + 4] = ty;
 			
 			
 		}

@@ -14,7 +14,7 @@ class TweetSuccessRunnable implements Runnable
     public void run()
     {
         // This touches views, so it must run on the UI thread. It also empties the status input.
-        Toast.makeText(task.activity.getApplicationContext(), "Status tweeted successfully", 0).show();
+        Toast.makeText(task.activity.getApplicationContext(), "Status tweeted successfully", Toast.LENGTH_SHORT).show();
         task.activity.statusInput.setText("");
     }
 }

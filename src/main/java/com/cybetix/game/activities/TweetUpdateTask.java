@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.cybetix.game.user.data.UserDataStore;
 
-import twitter4j.Status;
 import twitter4j.TwitterException;
 import twitter4j.TwitterFactory;
 import twitter4j.auth.AccessToken;
@@ -29,9 +28,8 @@ class TweetUpdateTask extends AsyncTask
      */
     protected String tweetText(String params[])
     {
-        String texts[] = params;
-        Log.d("Tweet Text", (new StringBuilder("> ")).append(texts[0]).toString());
-        String s = texts[0];
+        Log.d("Tweet Text", (new StringBuilder("> ")).append(params[0]).toString());
+        String userText = params[0];
         try
         {
             ConfigurationBuilder builder = new ConfigurationBuilder();
@@ -42,7 +40,7 @@ class TweetUpdateTask extends AsyncTask
             String tokenSecret = TwitterActivity.prefs.getString("oauth_token_secret", "");
             AccessToken accessToken = new AccessToken(token, tokenSecret);
             // For example, shareMessage "Scored 500" and input "hi" post "Scored 500\nhi".
-            twitter4j.Status status = (new TwitterFactory(configuration)).getInstance(accessToken).updateStatus(UserDataStore.shareMessage.concat("\n" + s));
+            twitter4j.Status status = (new TwitterFactory(configuration)).getInstance(accessToken).updateStatus(UserDataStore.shareMessage.concat("\n" + userText));
             Log.d("Status", (new StringBuilder("> ")).append(status.getText()).toString());
         }
         catch(TwitterException exception)
@@ -54,7 +52,7 @@ class TweetUpdateTask extends AsyncTask
         return null;
     }
 
-    protected void updateResult(String s)
+    protected void updateResult(String result)
     {
         activity.progressDialog.dismiss();
         // onPostExecute already runs on the UI thread, so runOnUiThread runs the runnable at once.

@@ -51,7 +51,7 @@ public class TwitterActivity extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.twitter);
-		prefs = getSharedPreferences(UserDataStore.twitterOauthKey, 0);
+		prefs = getSharedPreferences(UserDataStore.twitterOauthKey, MODE_PRIVATE);
 
 		loginButton = (Button) findViewById(R.id.login_button);
 		statusLabel = (TextView) findViewById(R.id.status_label);
