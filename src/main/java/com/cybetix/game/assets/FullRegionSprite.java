@@ -6,8 +6,8 @@ class FullRegionSprite extends org.andengine.opengl.c.c.d{
 	final GameResources owner;
 
 	FullRegionSprite(GameResources owner, a_2 texture, float xOffset, float yOffset, float width,
-			float height, boolean tag) {
-		super(texture, xOffset, yOffset, width, height, tag);
+			float height, boolean rotated) {
+		super(texture, xOffset, yOffset, width, height, rotated);
 		this.owner = owner;
 	}
 	

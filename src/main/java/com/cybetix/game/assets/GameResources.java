@@ -48,17 +48,17 @@ public class GameResources {
 	 * an asset from being loaded twice.
 	 */
 	private org.andengine.opengl.c.c.d loadSprite(String assetPath, org.andengine.opengl.c.f textureOptions){
-		org.andengine.opengl.c.a.a.a.c textureRegion = org.andengine.opengl.c.a.a.a.a.a(getActivity().getAssets(), b.a() + assetPath);
-		a_2 texture  = new a_2(getActivity().o(), textureRegion.c(), textureRegion.d(), textureOptions);
-		org.andengine.opengl.c.c.d sprite = new FullRegionSprite(this, texture, 0, 0, textureRegion.c(), textureRegion.d(), false);
-		texture.a(textureRegion, 0, 0);
+		org.andengine.opengl.c.a.a.a.c source = org.andengine.opengl.c.a.a.a.a.a(getActivity().getAssets(), b.a() + assetPath);
+		a_2 texture  = new a_2(getActivity().o(), source.c(), source.d(), textureOptions);
+		org.andengine.opengl.c.c.d region = new FullRegionSprite(this, texture, 0, 0, source.c(), source.d(), false);
+		texture.a(source, 0, 0);
 		texture.f();
 		// Outside high quality mode both values are doubled, for example 64 and 32 become 128 and
 		// 64.
 		if(!isHighQuality()){ 
-			sprite.a(sprite.c() *2, sprite.d() *2);
+			region.a(region.c() *2, region.d() *2);
 		}
-		return sprite;
+		return region;
 	}
 	
 	/**
@@ -68,8 +68,8 @@ public class GameResources {
 	 * reach the division.
 	 */
 	private org.andengine.opengl.c.c.f loadTiledSprite(String assetPath, int horizontalTilesCount, int verticalTilesCount, org.andengine.opengl.c.f textureOptions){
-		final org.andengine.opengl.c.a.a.a.c textureRegion = org.andengine.opengl.c.a.a.a.a.a(getActivity().getAssets(), b.a() + assetPath);
-		a_2 texture = new a_2(getActivity().o(), textureRegion.c(), textureRegion.d(), textureOptions);
+		final org.andengine.opengl.c.a.a.a.c source = org.andengine.opengl.c.a.a.a.a.a(getActivity().getAssets(), b.a() + assetPath);
+		a_2 texture = new a_2(getActivity().o(), source.c(), source.d(), textureOptions);
 		org.andengine.opengl.c.c.b[] textureRegions = new org.andengine.opengl.c.c.b[horizontalTilesCount * verticalTilesCount];
 		
     	for(int i = 0; i < horizontalTilesCount; i++){
@@ -88,11 +88,11 @@ public class GameResources {
     		}
     	}
     	
-        final org.andengine.opengl.c.c.f sprite = new org.andengine.opengl.c.c.f(texture, false, textureRegions);
-        texture.a(textureRegion, 0, 0);
+        final org.andengine.opengl.c.c.f tiledRegion = new org.andengine.opengl.c.c.f(texture, false, textureRegions);
+        texture.a(source, 0, 0);
     	texture.f();
 
-		return sprite;
+		return tiledRegion;
 	}
 	
 	/**

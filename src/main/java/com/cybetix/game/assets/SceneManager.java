@@ -39,7 +39,7 @@ public class SceneManager {
 	 * Holds the result of engine.f().k() from showOverlay. clearOverlay passes null to
 	 * engine.f().a only when this is false, so it only undoes what showOverlay set.
 	 */
-	private boolean engineWasRunning = false;
+	private boolean cameraHadHud = false;
 
 	public boolean overlayActive = false;
 	private SceneManager() {
@@ -54,18 +54,18 @@ public class SceneManager {
 	 * Any true flag sends the overlay through the four-argument call and also gives currentScene
 	 * the shared overlayEntity, so currentScene must be non-null there.
 	 */
-	public void showOverlay(BaseOverlayScene overlay, boolean waitsForTouch, boolean waitsForMusic, boolean useDelay) {
+	public void showOverlay(BaseOverlayScene overlay, boolean modalDraw, boolean modalUpdate, boolean modalTouch) {
 		if (this.engine.f().k())
 		{
-			engineWasRunning = true;
+			cameraHadHud = true;
 		}else
 		{
-			engineWasRunning = false;
-			org.andengine.b.a.a.a overrideLock = new org.andengine.b.a.a.a();
-			this.engine.f().a(overrideLock);
+			cameraHadHud = false;
+			org.andengine.b.a.a.a hud = new org.andengine.b.a.a.a();
+			this.engine.f().a(hud);
 		}
-		if (waitsForTouch || waitsForMusic || useDelay) {
-			engine.f().j().a(overlay, waitsForTouch, waitsForMusic, useDelay);
+		if (modalDraw || modalUpdate || modalTouch) {
+			engine.f().j().a(overlay, modalDraw, modalUpdate, modalTouch);
 			
 			// Created once and reused, so clearOverlay can recognise it by identity.
 			if (overlayEntity == null) {
@@ -73,7 +73,7 @@ public class SceneManager {
 				overlayEntity = new org.andengine.c.d.e();
 				overlayEntity.e(false);
 			}
-			currentScene.a(overlayEntity, waitsForTouch, waitsForMusic, useDelay);
+			currentScene.a(overlayEntity, modalDraw, modalUpdate, modalTouch);
 		} else
 			engine.f().j().a(overlay);
 		overlay.b(engine.f());
@@ -133,34 +133,34 @@ public class SceneManager {
 
 
 	/**
-	 * Every show* helper passes touch false and delay true, so each one takes the four-argument
-	 * path.
+	 * Every show* helper passes modalDraw false and modalTouch true, so each one takes the
+	 * four-argument path.
 	 */
-	public void showMainMenu(boolean showImediate) {
-		showOverlay(PauseScene.getInstance(), false, showImediate, true);
+	public void showMainMenu(boolean modalUpdate) {
+		showOverlay(PauseScene.getInstance(), false, modalUpdate, true);
 	}
 
-	public void showStage(boolean showImediate, int stars) {
-		GameOverScene.getInstance().setScore(stars);
-		showOverlay(GameOverScene.getInstance(), false,showImediate, true);
+	public void showStage(boolean modalUpdate, int score) {
+		GameOverScene.getInstance().setScore(score);
+		showOverlay(GameOverScene.getInstance(), false,modalUpdate, true);
 	}
 
-	public void showLevel(boolean showImediate, LevelInfo level) {
+	public void showLevel(boolean modalUpdate, LevelInfo level) {
 		LevelClearedLayer.getInstance().setLevel(level);
-		showOverlay(LevelClearedLayer.getInstance(), false, showImediate, true);
+		showOverlay(LevelClearedLayer.getInstance(), false, modalUpdate, true);
 	}
 
 	public void showHome() {
 		setScene(HomeMenuScene.getInstance());
 	}
 
-	public void showSettings(boolean showImediate) {
-		showOverlay(SaveSync.getInstance(), false, showImediate, true);
+	public void showSettings(boolean modalUpdate) {
+		showOverlay(SaveSync.getInstance(), false, modalUpdate, true);
 	}
 
-	public void showBonusLevel(boolean showImediate, LevelInfo level) {
+	public void showBonusLevel(boolean modalUpdate, LevelInfo level) {
 		BonusLevelScene.getInstance().setLevel(level);
-		showOverlay(BonusLevelScene.getInstance(), false,showImediate, true);
+		showOverlay(BonusLevelScene.getInstance(), false,modalUpdate, true);
 	}
 
 	public void clearOverlay() {
@@ -171,7 +171,7 @@ public class SceneManager {
 			if (currentScene.V() && currentScene.W() == overlayEntity) {
 				currentScene.X();
 			}
-			if (!engineWasRunning)
+			if (!cameraHadHud)
 			{
 				engine.f().a((org.andengine.b.a.a.a) null);
 			}
@@ -180,21 +180,21 @@ public class SceneManager {
 		}
 	}
 
-	public void showHighScores(boolean showImediate) {
-		showOverlay(ChallengeFriendsScene.getInstance(), false, showImediate, true);
+	public void showHighScores(boolean modalUpdate) {
+		showOverlay(ChallengeFriendsScene.getInstance(), false, modalUpdate, true);
 	}
 
-	public void showRelaxLevel(boolean showImediate, LevelInfo level) {
+	public void showRelaxLevel(boolean modalUpdate, LevelInfo level) {
 		RelaxLevelScene.getInstance().setLevel(level);
-		showOverlay(RelaxLevelScene.getInstance(), false, showImediate, true);
+		showOverlay(RelaxLevelScene.getInstance(), false, modalUpdate, true);
 	}
 
-	public void showHelp(boolean showImediate) {
-		showOverlay(FacebookShareLayer.getInstance(), false, showImediate, true);
+	public void showHelp(boolean modalUpdate) {
+		showOverlay(FacebookShareLayer.getInstance(), false, modalUpdate, true);
 	}
 
-	public void showAbout(boolean showImediate) {
-		showOverlay(TwitterShareLayer.getInstance2(), false, showImediate, true);
+	public void showAbout(boolean modalUpdate) {
+		showOverlay(TwitterShareLayer.getInstance2(), false, modalUpdate, true);
 	}
 
 

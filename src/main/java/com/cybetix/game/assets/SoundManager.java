@@ -297,9 +297,9 @@ public class SoundManager {
     	playCountingSound(1f);
     }
 
-	public static void playCountingSound(float rate){
+	public static void playCountingSound(float volume){
 		if(!isSoundEnabled()){
-			countingSound.a(rate);
+			countingSound.a(volume);
 			countingSound.d();
 		}
    	}

@@ -9,8 +9,8 @@ class TileRegionSprite extends org.andengine.opengl.c.c.d{
 	private final int tileHeight;
 	
 	TileRegionSprite(GameResources owner, org.andengine.opengl.c.a_2 texture, float xOffset, float yOffset, float width,
-			float height, boolean tag, a_2 atlas, int tileWidth, int tileHeight) {
-		super(texture, xOffset, yOffset, width, height, tag);
+			float height, boolean rotated, a_2 atlas, int tileWidth, int tileHeight) {
+		super(texture, xOffset, yOffset, width, height, rotated);
 		this.owner = owner;
 		this.atlas = atlas;
 		this.tileWidth = tileWidth;

@@ -6,9 +6,9 @@ class DismissListener implements DialogInterface.OnClickListener
 {
     final AlertHelper helper;
 
-    DismissListener(AlertHelper  alerthelper1)
+    DismissListener(AlertHelper  alertHelper)
     {
-        helper = alerthelper1;
+        helper = alertHelper;
     }
 
 	/**

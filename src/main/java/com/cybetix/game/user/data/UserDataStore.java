@@ -104,7 +104,7 @@ public class UserDataStore {
      */
     public synchronized void loadPreferences(final Context context) {
         if (preferences == null) {
-            preferences = context.getSharedPreferences("GAME_USERDATA", 0);
+            preferences = context.getSharedPreferences("GAME_USERDATA", Context.MODE_PRIVATE);
             editor = preferences.edit();
 
             // A fresh install starts with level 1 unlocked.
