@@ -17,7 +17,7 @@ public class ControlSprite extends org.andengine.c.f.f{
 	public static float defaultScale = 4f;
 	private float normalScale = 1f;
 	private float pressedScale = 1.5f;	
-	private GameMode game;
+	private GameMode gameMode;
 
 	public boolean enabled = true;
 	boolean pressed = false;
@@ -26,18 +26,18 @@ public class ControlSprite extends org.andengine.c.f.f{
 	private boolean pointerInside = false;
 	private Move currentState;
 	
-	public ControlSprite(int w, int h, org.andengine.opengl.c.c.c textureRegion,
+	public ControlSprite(int x, int y, org.andengine.opengl.c.c.c textureRegion,
 			float width,
 			float height,
 			org.andengine.opengl.d.e vertexBufferObjectManager,
-			GameMode game,
+			GameMode gameMode,
 			BubbleScene launcher) {
-		super(w, h, width, height, textureRegion,
+		super(x, y, width, height, textureRegion,
 				vertexBufferObjectManager);
-		this.game = game;
+		this.gameMode = gameMode;
 		// Starts in NormalMove. loadBubble moves to DoubleMove only from NormalMove, and reset
 		// returns to NormalMove.
-		currentState = new NormalMove(new CoinPowerUp(game));
+		currentState = new NormalMove(new CoinPowerUp(gameMode));
 		this.launcher = launcher;
 	}
 	
@@ -58,7 +58,7 @@ public class ControlSprite extends org.andengine.c.f.f{
 		// Always re-enables the control; a NormalMove is left as it is.
 		a(0);	
 		if (currentState instanceof DoubleMove) {
-			currentState = new NormalMove(new CoinPowerUp(game));
+			currentState = new NormalMove(new CoinPowerUp(gameMode));
 			this.a(currentState.getKind());
 		}
 		enabled = true;

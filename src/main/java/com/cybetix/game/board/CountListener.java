@@ -3,7 +3,7 @@ package com.cybetix.game.board;
 public interface CountListener
 {
 	/**
-	 * Receives the new count as its argument.
+	 * Receives the level number of the tapped tile.
 	 */
-	public void onCountChanged(final int count);
+	public void onCountChanged(final int level);
 }

@@ -6,9 +6,9 @@ class DeselectTileAnimation extends org.andengine.c.a.q {
 
     final Tile tile;
 
-    DeselectTileAnimation(Tile within, float duration, float fromScale, float toScale) {
+    DeselectTileAnimation(Tile tile, float duration, float fromScale, float toScale) {
         super(duration, fromScale, toScale);
-        this.tile = within;
+        this.tile = tile;
     }
 
     @Override
@@ -16,8 +16,8 @@ class DeselectTileAnimation extends org.andengine.c.a.q {
         a((c_2) pItem);
     }
 
-    protected void a(c_2 pScaleModifier) {
-        super.a(pScaleModifier);
+    protected void a(c_2 pItem) {
+        super.a(pItem);
         tile.selected = false;
         // The only place a tap reaches the listener; pendingStart resets after the call so each
         // tap fires once.

@@ -5,17 +5,17 @@ public enum Difficulty {
     ONE(1), TWO(2), THREE(3);
     int value;
 
-    private Difficulty(int v) {
-        this.value = v;
+    private Difficulty(int value) {
+        this.value = value;
     }
 
     /**
      * Linear scan over the three constants; any other value throws IllegalArgumentException.
      */
-    public static Difficulty fromValue(int v) {
-        for (Difficulty c : Difficulty.values()) {
-            if (c.value == v) {
-                return c;
+    public static Difficulty fromValue(int value) {
+        for (Difficulty difficulty : Difficulty.values()) {
+            if (difficulty.value == value) {
+                return difficulty;
             }
         }
         throw new IllegalArgumentException();

@@ -118,24 +118,24 @@ public  class GameActions
 		resetStat(currentLevel);
 	}
 
-	public void setPanelVisible(boolean show)
+	public void setPanelVisible(boolean showImmediate)
 	{
-        SceneManager.getInstance().showSettings(show);		
+        SceneManager.getInstance().showSettings(showImmediate);		
 	}	
 	
 	/**
 	 * Shows the given level, either as a score board or as a relax level.
 	 */
-	public void showLevel(LevelInfo levelName, boolean level)
+	public void showLevel(LevelInfo levelInfo, boolean startNow)
 	{
 		// true opens a ScoreBoard for the level number; false opens the relax level.
-		if(level)
+		if(startNow)
 		{	
-			SceneManager.getInstance().setScene(new ScoreBoard(levelName.getLevelNumber().intValue()));
+			SceneManager.getInstance().setScene(new ScoreBoard(levelInfo.getLevelNumber().intValue()));
 		}
 			
 		else
-			SceneManager.getInstance().showRelaxLevel(true, levelName);
+			SceneManager.getInstance().showRelaxLevel(true, levelInfo);
 	}
 	
 	/**

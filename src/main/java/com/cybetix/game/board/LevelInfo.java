@@ -3,25 +3,25 @@ package com.cybetix.game.board;
 public class LevelInfo {
 
     private int levelNumber;
-    private LevelParams progress;
-    private int[] score;
+    private LevelParams params;
+    private int[] cells;
 
-    public LevelInfo(Integer levelNumber, LevelParams progress, int[] score) {
+    public LevelInfo(Integer levelNumber, LevelParams params, int[] cells) {
         this.levelNumber = levelNumber;
-        this.progress = progress;
-        this.score = score;
+        this.params = params;
+        this.cells = cells;
     }
 
     public String getTitle() {
-        return progress.getTitle();
+        return params.getTitle();
     }
 
     /**
-     * Title, score and stars all come from progress, so a null progress throws
+     * Title, score and stars all come from params, so a null params throws
      * NullPointerException here.
      */
     public Integer getScore() {
-        return progress.getScore();
+        return params.getScore();
     }
 
     public Integer getLevelNumber() {
@@ -29,17 +29,17 @@ public class LevelInfo {
     }
 
     public int getStars() {
-        return progress.getStars();
+        return params.getStars();
     }
 
     public LevelParams getProgress() {
-        return progress;
+        return params;
     }
 
     /**
-     * Returns the array passed to the constructor as score, with no copy.
+     * Returns the array passed to the constructor as cells, with no copy.
      */
     public int[] getCells() {
-        return score;
+        return cells;
     }
 }

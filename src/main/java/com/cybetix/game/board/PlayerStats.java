@@ -49,11 +49,8 @@ public class PlayerStats {
         return combo;
     }
 
-    /**
-     * The amount goes to coins despite the parameter name.
-     */
-    public void addCoins(Integer combo) {
-        this.coins += combo;
+    public void addCoins(Integer coins) {
+        this.coins += coins;
     }
 
     public Integer getCoins() {

@@ -6,10 +6,10 @@ class PressInModifier extends org.andengine.c.a.q
 {
     final  PressableButton button;
 
-    PressInModifier(PressableButton panellevel, float f, float f1, float f2)
+    PressInModifier(PressableButton pressableButton, float duration, float fromScale, float toScale)
     {
-        button = panellevel;
-        super(f, f1, f2);
+        button = pressableButton;
+        super(duration, fromScale, toScale);
     }
 
     /**

@@ -9,9 +9,9 @@ class SelectTileAnimation extends org.andengine.c.a.q {
 
     final Tile tile;
 
-    SelectTileAnimation(Tile within, float duration, float fromScale, float toScale) {
+    SelectTileAnimation(Tile tile, float duration, float fromScale, float toScale) {
         super(duration, fromScale, toScale);
-        this.tile = within;
+        this.tile = tile;
     }
 
     @Override
@@ -19,8 +19,8 @@ class SelectTileAnimation extends org.andengine.c.a.q {
         a((c_2) pItem);
     }
 
-    protected void a(c_2 pScaleModifier) {
-        super.a(pScaleModifier);
+    protected void a(c_2 pItem) {
+        super.a(pItem);
         tile.selected = true;
     }
 }

@@ -8,7 +8,7 @@ public class StarRatingPanel extends org.andengine.c.f.e {
 	private org.andengine.c.f.f firstSlot;
 	private org.andengine.c.f.f secondSlot;
 	private org.andengine.c.f.f thirdSlot;
-	private float spacing = 0.5f;
+	private float endScale = 0.5f;
 	private final float inset = 0.5f;
 	private final float gap = 0.5f;
 	private final org.andengine.c.a.r pulseHalf;
@@ -21,16 +21,16 @@ public class StarRatingPanel extends org.andengine.c.f.e {
 				
 				 // The three pulses differ only in their leading value: 0.5, 1 and 1.5.
 				 pulseHalf = new org.andengine.c.a.r(new org.andengine.c.a.c(0.5f), new org.andengine.c.a.n(
-						new org.andengine.c.a.p(0.5f, 50f / 2, spacing, 1f, 1f),
+						new org.andengine.c.a.p(0.5f, 50f / 2, endScale, 1f, 1f),
 						new org.andengine.c.a.g(0.5f)));
 
 				 pulseOne = new org.andengine.c.a.r(new org.andengine.c.a.c(1f),
-				new org.andengine.c.a.n(new org.andengine.c.a.p(0.5f, 50f / 2, spacing, 1f, 1f),
+				new org.andengine.c.a.n(new org.andengine.c.a.p(0.5f, 50f / 2, endScale, 1f, 1f),
 						new org.andengine.c.a.g(0.5f)));
 
 				 pulseOneAndHalf = new org.andengine.c.a.r(new org.andengine.c.a.c(1.5f),
 				new org.andengine.c.a.n(new org.andengine.c.a.p(
-						0.5f, 50f / 2, spacing, 1f, 1f),
+						0.5f, 50f / 2, endScale, 1f, 1f),
 						new org.andengine.c.a.g(
 								0.5f)));
 						
@@ -60,7 +60,7 @@ public class StarRatingPanel extends org.andengine.c.f.e {
 	
 	}
 	
-	public void showStars(Difficulty difficulty, org.andengine.c.f.e layer, b_2 startPoint) {
+	public void showStars(Difficulty difficulty, org.andengine.c.f.e layer, b_2 anchorText) {
 			// ONE, TWO and THREE set one, two or three slots to a(0), and the rest to a(1). Any
 			// other value leaves the slots unchanged.
 			switch (difficulty) {				
@@ -85,7 +85,7 @@ public class StarRatingPanel extends org.andengine.c.f.e {
 			}
 			// Center the display horizontally in the layer
 			this.a((layer.e() / 2)
-			- this.e() / 2, startPoint.x());
+			- this.e() / 2, anchorText.x());
 
 			// Make each of the slots transparent
 			firstSlot.f(0);

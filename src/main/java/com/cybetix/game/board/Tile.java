@@ -1,5 +1,7 @@
 package com.cybetix.game.board;
 
+import android.view.MotionEvent;
+
 import org.andengine.c.g.b_2;
 import org.andengine.input.a.a_2;
 
@@ -85,11 +87,11 @@ public class Tile extends org.andengine.c.f.e {
     public boolean a(a_2 pSceneTouchEvent,
             float pTouchAreaLocalX,
             float pTouchAreaLocalY) {
-        // Code 0 sets pressed, code 2 keeps it only while the local point stays within 0 to e() by
-        // 0 to f(), and code 1 ends the press.
-        if (pSceneTouchEvent.e() == 0) {
+        // ACTION_DOWN sets pressed, ACTION_MOVE keeps it only while the local point stays within 0
+        // to e() by 0 to f(), and ACTION_UP ends the press.
+        if (pSceneTouchEvent.e() == MotionEvent.ACTION_DOWN) {
             pressed = true;
-        } else if (pSceneTouchEvent.e() == 2) {
+        } else if (pSceneTouchEvent.e() == MotionEvent.ACTION_MOVE) {
             if (pTouchAreaLocalX > e() || pTouchAreaLocalX < 0 || pTouchAreaLocalY > f() || pTouchAreaLocalY < 0) {
                 if (pressed) {
                     pressed = false;
@@ -99,7 +101,7 @@ public class Tile extends org.andengine.c.f.e {
                     pressed = true;
                 }
             }
-        } else if (pSceneTouchEvent.e() == 1) {
+        } else if (pSceneTouchEvent.e() == MotionEvent.ACTION_UP) {
             // A tap counts only if it ends while still pressed, so dragging out first cancels it;
             // tiles with unlocked true make no sound and set nothing.
             if (pressed) {

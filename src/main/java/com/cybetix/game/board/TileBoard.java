@@ -18,26 +18,26 @@ public class TileBoard extends a_2 {
     public final ArrayList tiles = new ArrayList();
     private boolean active = true;
     private final org.andengine.c.d.e scene;
-    private CountListener game;
+    private CountListener listener;
     private final int levelId;
-    private final int columnCount;
+    private final int highestOpenLevel;
 
-    public TileBoard(float startX, float startY, int columnCount, int levelId, org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.a.a_2 vbo, org.andengine.c.d.e scene) {
+    public TileBoard(float x, float y, int highestOpenLevel, int levelId, org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.a.a_2 font, org.andengine.c.d.e scene) {
         super();
 
         this.scene = scene;
         // The scene also serves as the tiles' CountListener; a scene without that interface throws
         // ClassCastException.
-        this.game = (CountListener) scene;
+        this.listener = (CountListener) scene;
         this.levelId = levelId;
-        this.columnCount = columnCount;
+        this.highestOpenLevel = highestOpenLevel;
         // The position arguments go only to this call; tile offsets use the fixed startX 0 and
         // startY -285.
-        a(startX, startY);
+        a(x, y);
         this.startX = 0;
         this.startY = -285;
 
-        createTiles(textureRegion, vbo);
+        createTiles(textureRegion, font);
     }
 
     /**
@@ -49,7 +49,7 @@ public class TileBoard extends a_2 {
         }
     }
 
-    public void createTiles(org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.a.a_2 vbo) {
+    public void createTiles(org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.a.a_2 font) {
         int current = 1;
         // Centers step by tileSize plus spacing, 95: columns at x 40, 135, 230, 325 and rows at y
         // -325, -230, -135, -40.
@@ -59,10 +59,10 @@ public class TileBoard extends a_2 {
         float tileVerticalOffset = startVertical;
         for (int j = 0; j < rows; j++) {
             for (int k = 0; k < columns; k++) {
-                // every slot gets a tile, even past the column count
-                if (current <= columnCount) {
+                // every slot gets a tile, even past the highest open level
+                if (current <= highestOpenLevel) {
                 }
-                Tile tile = new Tile(current, this.levelId, tileHorizontalOffset, tileVerticalOffset, tileSize, tileSize, textureRegion, com.cybetix.game.assets.GameResources.getInstance().engine.h(), game);
+                Tile tile = new Tile(current, this.levelId, tileHorizontalOffset, tileVerticalOffset, tileSize, tileSize, textureRegion, com.cybetix.game.assets.GameResources.getInstance().engine.h(), listener);
                 scene.a((org.andengine.c.d.d) tile);
                 b(tile);
                 tiles.add(tile);

@@ -19,18 +19,18 @@ public abstract class ToggleButton extends org.andengine.c.f.f {
 	private boolean touchInside = false;
 	boolean releasePending = false;
 	boolean scaledDown = false;
-	private boolean showing;
+	private boolean shownActive;
 
-	public ToggleButton(float w, float h, float width, float height,
+	public ToggleButton(float x, float y, float width, float height,
 			org.andengine.opengl.c.c.c textureRegion,
-			boolean isPressed) {
-		super(w, h, width, height,
+			boolean active) {
+		super(x, y, width, height,
 				textureRegion, GameResources.getActivity().n());
 		
-		// isPressed sets the starting tile; the frame update switches to isActive() at the first
+		// active sets the starting tile; the frame update switches to isActive() at the first
 		// difference.
-		this.showing = isPressed;
-		if (showing)
+		this.shownActive = active;
+		if (shownActive)
 			this.a(0);
 		else
 			this.a(1);
@@ -58,11 +58,11 @@ public abstract class ToggleButton extends org.andengine.c.f.f {
 			this.f(0.5F);
 		
 		// Update the tile when the active state changes
-		if (this.showing != this.isActive()){
+		if (this.shownActive != this.isActive()){
 			// isActive() is polled every frame, so a change made in onActivate shows on the next
 			// frame.
-			this.showing = this.isActive();
-			if (showing)
+			this.shownActive = this.isActive();
+			if (shownActive)
 				this.a(0);
 			else
 				this.a(1);

@@ -6,10 +6,10 @@ class ToggleInModifier extends org.andengine.c.a.q
 {
     final  ToggleButton button;
 
-    ToggleInModifier(ToggleButton panellevel, float f, float f1, float f2)
+    ToggleInModifier(ToggleButton toggleButton, float duration, float fromScale, float toScale)
     {
-        button = panellevel;
-        super(f, f1, f2);
+        button = toggleButton;
+        super(duration, fromScale, toScale);
     }
 
     /**

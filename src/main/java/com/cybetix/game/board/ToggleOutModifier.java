@@ -6,10 +6,10 @@ class ToggleOutModifier extends org.andengine.c.a.q
 {
     final  ToggleButton button;
 
-    ToggleOutModifier(ToggleButton panellevel, float f, float f1, float f2)
+    ToggleOutModifier(ToggleButton toggleButton, float duration, float fromScale, float toScale)
     {
-        button = panellevel;
-        super(f, f1, f2);
+        button = toggleButton;
+        super(duration, fromScale, toScale);
     }
 
     /**
