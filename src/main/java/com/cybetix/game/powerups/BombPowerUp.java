@@ -10,9 +10,9 @@ import org.andengine.c.f.a_2;
 public class BombPowerUp extends PowerUp
 {
 
-	public BombPowerUp(GameMode scene)
+	public BombPowerUp(GameMode gameMode)
 	{
-		super(scene);
+		super(gameMode);
 	}
 
 	@Override
@@ -30,14 +30,14 @@ public class BombPowerUp extends PowerUp
 		sprite.a(9987, 9985);
 		sprite.e(true);
 		SoundManager.playExplosion();
-		// It is removed after the default 100 ms timing.
+		// It animates at the default 100 ms per frame and is removed when the animation ends.
 		super.scheduleDetachDefault(sprite);
 	}
 
 	@Override
 	public void activate()
 	{
-		// This is a negative bonus: it takes 5 off through ScoreBoard.
+		// This is a negative bonus: it takes 5 seconds off the clock through ScoreBoard.addTime.
 		ScoreBoard.addTime(-5);
 	}
 }

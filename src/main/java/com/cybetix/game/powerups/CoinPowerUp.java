@@ -10,9 +10,9 @@ import org.andengine.c.f.a_2;
 public class CoinPowerUp extends PowerUp implements PowerUpType
 {
 
-	public CoinPowerUp(GameMode g1)
+	public CoinPowerUp(GameMode gameMode)
 	{
-		super(g1);
+		super(gameMode);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import org.andengine.c.f.a_2;
 import org.andengine.c.f.b_2;
 
 /**
- * Only the four-argument b hook does any work. The other three hooks do nothing.
+ * Only the b hook (loop finished) does any work. The other three hooks do nothing.
  */
 class DetachCallback implements b_2
 {
@@ -24,19 +24,19 @@ class DetachCallback implements b_2
 	}
 
 	@Override
-	public void a(a_2 pEntity, int pEffectID)
+	public void a(a_2 pEntity, int pInitialLoopCount)
 	{
 
 	}
 
 	@Override
-	public void a(a_2 pEntity, int pFrom, int pTo)
+	public void a(a_2 pEntity, int pOldFrameIndex, int pNewFrameIndex)
 	{
 
 	}
 
 	@Override
-	public void b(a_2 pEntity, int pTimeRemainder, int pEffectID)
+	public void b(a_2 pEntity, int pRemainingLoopCount, int pInitialLoopCount)
 	{
 		pEntity.a();
 		// detach and dispose the sprite on the engine's update thread

@@ -10,10 +10,10 @@ class DetachRunnable implements Runnable
 	final DetachCallback	listener;
 	private final a_2	sprite;
 
-	DetachRunnable(DetachCallback listener, a_2 pEntity)
+	DetachRunnable(DetachCallback listener, a_2 sprite)
 	{
 		this.listener = listener;
-		this.sprite = pEntity;
+		this.sprite = sprite;
 	}
 
 	@Override

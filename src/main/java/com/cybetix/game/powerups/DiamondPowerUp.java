@@ -10,9 +10,9 @@ import org.andengine.c.f.a_2;
 public class DiamondPowerUp extends PowerUp implements PowerUpType
 {
 
-	public DiamondPowerUp(GameMode g1)
+	public DiamondPowerUp(GameMode gameMode)
 	{
-		super(g1);
+		super(gameMode);
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public class DiamondPowerUp extends PowerUp implements PowerUpType
 	@Override
 	public void activate()
 	{
-		// Worth 15 points plus one diamond, between the rainbow (10) and the star (20).
+		// Worth 15 points plus one shell, between the rainbow (10) and the star (20).
 		LevelProgressCache.getInstance().setBubbles(scene, 15);
 		LevelProgressCache.getInstance().setShells(scene, 1);
 	}

@@ -10,9 +10,9 @@ import org.andengine.c.f.a_2;
 public class GoldBubblePowerUp extends PowerUp implements PowerUpType
 {
 
-	public GoldBubblePowerUp(GameMode g1)
+	public GoldBubblePowerUp(GameMode gameMode)
 	{
-		super(g1);
+		super(gameMode);
 	}
 
 	@Override
@@ -37,7 +37,7 @@ public class GoldBubblePowerUp extends PowerUp implements PowerUpType
 	@Override
 	public void activate()
 	{
-		// Worth 25 points plus one gold bubble, both credited to this game mode.
+		// Worth 25 points plus one fish, both credited to this game mode.
 		LevelProgressCache.getInstance().setBubbles(scene, 25);
 		LevelProgressCache.getInstance().setFish(scene, 1);
 	}

@@ -13,15 +13,15 @@ public abstract class PowerUp implements PowerUpType
 
 	GameMode			scene;
 
-	public PowerUp(GameMode scene)
+	public PowerUp(GameMode gameMode)
 	{
-		this.scene = scene;
+		this.scene = gameMode;
 	}
 
 	// Plays the sprite's animation and attaches it to the engine's scene; it is removed once the animation finishes.
-	public void scheduleDetach(long millisTIme, a_2 sprite)
+	public void scheduleDetach(long frameDurationMillis, a_2 sprite)
 	{
-		sprite.a(millisTIme, new DetachCallback(this));
+		sprite.a(frameDurationMillis, new DetachCallback(this));
 		GameResources.getInstance().engine.d().b(sprite);
 	}
 

@@ -10,9 +10,9 @@ import org.andengine.c.f.a_2;
 public class RainbowPowerUp extends PowerUp implements PowerUpType
 {
 
-	public RainbowPowerUp(GameMode g1)
+	public RainbowPowerUp(GameMode gameMode)
 	{
-		super(g1);
+		super(gameMode);
 	}
 
 	@Override
@@ -24,7 +24,7 @@ public class RainbowPowerUp extends PowerUp implements PowerUpType
 	@Override
 	public void spawn(float x, float y)
 	{
-		// Shows the dollar animation but adds to the rainbow counter.
+		// Shows the dollar animation and adds to the sea-horse counter.
 		final a_2 sprite = new a_2(x, y, 70, 70, GameResources.dollarAnim, GameResources
 			.getActivity().n());
 		sprite.a(35671, 34004);
@@ -37,7 +37,7 @@ public class RainbowPowerUp extends PowerUp implements PowerUpType
 	@Override
 	public void activate()
 	{
-		// Worth 10 points plus one rainbow.
+		// Worth 10 points plus one sea horse.
 		LevelProgressCache.getInstance().setBubbles(scene, 10);
 		LevelProgressCache.getInstance().setSeaHorses(scene, 1);
 	}

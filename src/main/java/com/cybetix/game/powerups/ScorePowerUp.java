@@ -7,9 +7,9 @@ import com.cybetix.game.scene2.ScoreBoard;
 public class ScorePowerUp extends PowerUp implements PowerUpType
 {
 
-	public ScorePowerUp(GameMode g)
+	public ScorePowerUp(GameMode gameMode)
 	{
-		super(g);
+		super(gameMode);
 	}
 
 	@Override
@@ -28,7 +28,7 @@ public class ScorePowerUp extends PowerUp implements PowerUpType
 	@Override
 	public void activate()
 	{
-		// Adds 10 through ScoreBoard, the opposite of the bomb's -5.
+		// Adds 10 seconds to the clock through ScoreBoard.addTime, the opposite of the bomb's -5.
 		ScoreBoard.addTime(10);
 	}
 

@@ -10,9 +10,9 @@ import org.andengine.c.f.a_2;
 public class StarPowerUp extends PowerUp implements PowerUpType
 {
 
-	public StarPowerUp(GameMode g1)
+	public StarPowerUp(GameMode gameMode)
 	{
-		super(g1);
+		super(gameMode);
 	}
 
 	@Override

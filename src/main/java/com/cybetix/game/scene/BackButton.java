@@ -4,10 +4,10 @@ class BackButton extends com.cybetix.game.board.PressableButton {
 
     final ChallengeFriendsScene owner;
 
-    BackButton(ChallengeFriendsScene s, float pX, float pY, float pWidth, float pHeight,
+    BackButton(ChallengeFriendsScene scene, float pX, float pY, float pWidth, float pHeight,
             org.andengine.opengl.c.c.b pTextureRegion) {
         super(pX, pY, pWidth, pHeight, pTextureRegion);
-        owner = s;
+        owner = scene;
     }
 
     @Override

@@ -31,10 +31,10 @@ public abstract class BaseOverlayScene extends org.andengine.b.a.a.a {
 
         b(overlay);
 
-        com.cybetix.game.board.PressableButton exitButton = new ContinueButton(this, 0, 0, 90, 90, com.cybetix.game.assets.GameResources.homeButton);
-        exitButton.a(this.overlay.e() - exitButton.e(), 10);
-        this.overlay.b(exitButton);
-        a((org.andengine.c.d.d) exitButton);
+        com.cybetix.game.board.PressableButton homeButton = new ContinueButton(this, 0, 0, 90, 90, com.cybetix.game.assets.GameResources.homeButton);
+        homeButton.a(this.overlay.e() - homeButton.e(), 10);
+        this.overlay.b(homeButton);
+        a((org.andengine.c.d.d) homeButton);
 
         // Names are crossed: musicToggle toggles sound and uses the soundToggle texture,
         // soundToggle the reverse; texture, initial flag and action agree within each button.

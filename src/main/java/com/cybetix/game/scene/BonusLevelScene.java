@@ -24,8 +24,6 @@ public class BonusLevelScene extends LevelEndScene {
 
 	public void buildLayout() {
 		super.buildLayout();
-		RetryLevelButton retryButton = null;
-		ShowGameOverButton gameOverButton = null;
 		titleText.a("Level Failed");
 		// Plays each time buildLayout runs.
 		SoundManager.playFail();
@@ -38,9 +36,9 @@ public class BonusLevelScene extends LevelEndScene {
 		levelText.a(BubbleSceneManager.designHeight / 2f - levelText.e() / 2,
 				titleText.x() + titleText.f() + levelText.f() / 2);
 		panel.b(levelText);
-		retryButton = new RetryLevelButton(this, 0, 0,
+		RetryLevelButton retryButton = new RetryLevelButton(this, 0, 0,
 				110, 110, GameResources.refreshButton);
-		gameOverButton = new ShowGameOverButton(this,
+		ShowGameOverButton gameOverButton = new ShowGameOverButton(this,
 				0, 0, 110, 110, GameResources.menuButton);
 		// Two buttons select the quarter and three-quarter split.
 		positionButtons(retryButton, gameOverButton);

@@ -14,9 +14,9 @@ public class ChallengeFriendsScene extends LevelEndScene {
     /**
      * Before buildLayout the label is null and the value is dropped, not stored.
      */
-    public void setScore(int eventScore) {
+    public void setScore(int score) {
         if (bestScoreLabel != null) {
-            bestScoreLabel.a("" + eventScore);
+            bestScoreLabel.a("" + score);
         }
     }
 
@@ -32,8 +32,8 @@ public class ChallengeFriendsScene extends LevelEndScene {
         // Read once at layout time; later values reach the label only through setScore.
         int bestScore = com.cybetix.game.user.data.LevelProgressCache.getInstance().getMax(com.cybetix.game.board.GameMode.COMPETITION_MODE);
 
-        b_2 pointsLabel = new b_2(0, 0, com.cybetix.game.assets.GameResources.fontTt0921_32, "Best Score", 20, com.cybetix.game.assets.GameResources.getInstance().engine.h());
-        pointsLabel.a(com.cybetix.game.user.data.UserDataStore.blueColor);
+        b_2 bestScoreTitle = new b_2(0, 0, com.cybetix.game.assets.GameResources.fontTt0921_32, "Best Score", 20, com.cybetix.game.assets.GameResources.getInstance().engine.h());
+        bestScoreTitle.a(com.cybetix.game.user.data.UserDataStore.blueColor);
         org.andengine.c.f.e scoreBack = new org.andengine.c.f.e(0, 0, 100f, 50f, com.cybetix.game.assets.GameResources.scoreBack, com.cybetix.game.assets.GameResources.getInstance().engine.h());
         scoreBack.a(this.panel.e() / 2 - scoreBack.e() / 2, panel.f() / 2 + scoreBack.f() * 1.5f);
         bestScoreLabel = new b_2(0, 0, com.cybetix.game.assets.GameResources.fontTt0921_32, "" + bestScore, 20, com.cybetix.game.assets.GameResources.getInstance().engine.h());
@@ -41,20 +41,20 @@ public class ChallengeFriendsScene extends LevelEndScene {
         bestScoreLabel.a(com.cybetix.game.user.data.UserDataStore.greenColor);
         scoreBack.b(bestScoreLabel);
         // Placed from scoreBack's values, so this must follow scoreBack's positioning above.
-        pointsLabel.a(scoreBack.w() + scoreBack.e() / 2 - pointsLabel.e() / 2, scoreBack.x() - pointsLabel.f());
+        bestScoreTitle.a(scoreBack.w() + scoreBack.e() / 2 - bestScoreTitle.e() / 2, scoreBack.x() - bestScoreTitle.f());
 
-        this.panel.b(pointsLabel);
+        this.panel.b(bestScoreTitle);
         panel.b(scoreBack);
 
-        // backButton leads to showCompetition after slide-out; acceptButton dismisses the panel
-        // and opens GooglePlayServiceActivity.
-        BackButton backButton = new BackButton(this, 0, 0, 110, 110, com.cybetix.game.assets.GameResources.startChallengeButton);
-        ShareScoreButton acceptButton = new ShareScoreButton(this, 0, 0, 110, 110, com.cybetix.game.assets.GameResources.leaderboardButton);
-        this.positionButtons(backButton, acceptButton, 1.5f);
-        panel.b(backButton);
-        panel.b(acceptButton);
+        // startChallengeButton leads to showCompetition after slide-out; leaderboardButton
+        // dismisses the panel and opens GooglePlayServiceActivity.
+        BackButton startChallengeButton = new BackButton(this, 0, 0, 110, 110, com.cybetix.game.assets.GameResources.startChallengeButton);
+        ShareScoreButton leaderboardButton = new ShareScoreButton(this, 0, 0, 110, 110, com.cybetix.game.assets.GameResources.leaderboardButton);
+        this.positionButtons(startChallengeButton, leaderboardButton, 1.5f);
+        panel.b(startChallengeButton);
+        panel.b(leaderboardButton);
 
-        a((org.andengine.c.d.d) acceptButton);
-        a((org.andengine.c.d.d) backButton);
+        a((org.andengine.c.d.d) leaderboardButton);
+        a((org.andengine.c.d.d) startChallengeButton);
     }
 }

@@ -4,10 +4,10 @@ class ContinueButton extends com.cybetix.game.board.PressableButton {
 
     final BaseOverlayScene owner;
 
-    ContinueButton(BaseOverlayScene s, float pX, float pY, float pWidth, float pHeight,
+    ContinueButton(BaseOverlayScene scene, float pX, float pY, float pWidth, float pHeight,
             org.andengine.opengl.c.c.b pTextureRegion) {
         super(pX, pY, pWidth, pHeight, pTextureRegion);
-        owner = s;
+        owner = scene;
     }
 
     @Override

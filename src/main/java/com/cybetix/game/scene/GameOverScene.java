@@ -45,14 +45,14 @@ public class GameOverScene extends LevelEndScene {
 
         SceneNavigateButton replayButton = new SceneNavigateButton(this, 0, 0, 110, 110, com.cybetix.game.assets.GameResources.refreshButton);
         com.cybetix.game.user.data.LevelProgressCache.getInstance().getMax(com.cybetix.game.board.GameMode.COMPETITION_MODE);
-        GooglePlayScoreButton playScore = new GooglePlayScoreButton(this, 0, 0, 110, 110, com.cybetix.game.assets.GameResources.submitScoreButton);
+        GooglePlayScoreButton submitScoreButton = new GooglePlayScoreButton(this, 0, 0, 110, 110, com.cybetix.game.assets.GameResources.submitScoreButton);
 
-        this.positionButtons(playScore, replayButton, 1.5f);
+        this.positionButtons(submitScoreButton, replayButton, 1.5f);
         panel.b(replayButton);
-        panel.b(playScore);
+        panel.b(submitScoreButton);
 
         // Each button goes both to panel.b and to this scene's a(), as in the other popups.
         a((org.andengine.c.d.d) replayButton);
-        a((org.andengine.c.d.d) playScore);
+        a((org.andengine.c.d.d) submitScoreButton);
     }
 }

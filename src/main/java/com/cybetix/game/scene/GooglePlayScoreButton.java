@@ -11,10 +11,10 @@ class GooglePlayScoreButton extends com.cybetix.game.board.PressableButton
 
 	final GameOverScene owner;
 
-	GooglePlayScoreButton(GameOverScene s, float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.c.c.b pTextureRegion)
+	GooglePlayScoreButton(GameOverScene scene, float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.c.c.b pTextureRegion)
 	{
 		super(pX, pY, pWidth, pHeight, pTextureRegion);
-		owner = s;
+		owner = scene;
 	}
 
 	@Override
@@ -23,10 +23,10 @@ class GooglePlayScoreButton extends com.cybetix.game.board.PressableButton
 		owner.exitSlot.setAction(new com.cybetix.game.action.HideGameAction());
 		owner.playExitAnimation();
 		// Submits the best competition score, then shows the leaderboard.
-		Intent myIntent = new Intent(com.cybetix.game.assets.GameResources.getActivity(), GooglePlayServiceActivity.class);
-		myIntent.putExtra("is_score_submited", true);
-		myIntent.putExtra("google_play_score", LevelProgressCache.getInstance().getMax(GameMode.COMPETITION_MODE));
-		com.cybetix.game.assets.GameResources.getActivity().startActivity(myIntent);
+		Intent intent = new Intent(com.cybetix.game.assets.GameResources.getActivity(), GooglePlayServiceActivity.class);
+		intent.putExtra("is_score_submited", true);
+		intent.putExtra("google_play_score", LevelProgressCache.getInstance().getMax(GameMode.COMPETITION_MODE));
+		com.cybetix.game.assets.GameResources.getActivity().startActivity(intent);
 	}
 
 }

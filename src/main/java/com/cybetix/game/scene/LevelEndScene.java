@@ -21,12 +21,12 @@ public class LevelEndScene extends BaseOverlayScene {
 	}
 
 	/**
-	 * first must not be null. With buttonHeight 2, panel.f() at 400 and first.f() at 110, y is 400
-	 * - 220 = 180.
+	 * first must not be null. With heightsFromBottom 2, panel.f() at 400 and first.f() at 110, y is
+	 * 400 - 220 = 180.
 	 */
 	public void positionButtons(PressableButton first, PressableButton second,
-			float buttonHeight) {
-		float y = panel.f() - first.f() * buttonHeight;
+			float heightsFromBottom) {
+		float y = panel.f() - first.f() * heightsFromBottom;
 		if (second == null)
 			first.a(panel.e() / 2 - first.e() / 2, y);
 		else {

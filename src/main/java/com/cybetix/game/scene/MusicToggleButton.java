@@ -4,9 +4,9 @@ class MusicToggleButton extends com.cybetix.game.board.ToggleButton {
 
     final BaseOverlayScene owner;
 
-    MusicToggleButton(BaseOverlayScene s, float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.c.c.c pTextureRegion, boolean active) {
+    MusicToggleButton(BaseOverlayScene scene, float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.c.c.c pTextureRegion, boolean active) {
         super(pX, pY, pWidth, pHeight, pTextureRegion, active);
-        owner = s;
+        owner = scene;
     }
 
     /**

@@ -62,8 +62,6 @@ public class RelaxLevelScene extends LevelEndScene {
 
 	public void buildLayout() {
 		super.buildLayout();
-		StartLevelButton startChallenge = null;
-
 		b_2 collectText = new b_2(0, 0, GameResources.fontPlok21, "", 20,
 				GameResources.getInstance().engine.h());
 		collectText.a("Collect");
@@ -86,22 +84,22 @@ public class RelaxLevelScene extends LevelEndScene {
 		collectStar.b(starCountText);
 		panel.b(collectStar);
 
-		e collecShell = new e(0, 0, 100, 50, GameResources.shellScoreHolder,
+		e collectShell = new e(0, 0, 100, 50, GameResources.shellScoreHolder,
 				GameResources.getInstance().engine.h());
 		// Each holder is placed from the one before it, so the holders must be built in this
 		// order. Moving one shifts all the holders after it.
-		collecShell.a(collectStar.w(), collectStar.x() + collecShell.f());
+		collectShell.a(collectStar.w(), collectStar.x() + collectShell.f());
 		shellCountText = new b_2(0, 0, GameResources.fontTt0921_32, shellCount
 				+ "", 20, GameResources.getInstance().engine.h());
-		shellCountText.a(collecShell.e() * 2 / 3, UserDataStore.defaultSpeed);
+		shellCountText.a(collectShell.e() * 2 / 3, UserDataStore.defaultSpeed);
 		shellCountText.a(UserDataStore.greenColor);
-		collecShell.b(shellCountText);
-		panel.b(collecShell);
+		collectShell.b(shellCountText);
+		panel.b(collectShell);
 
 		e collectSeaHorse = new e(0, 0, 100, 50,
 				GameResources.seaHorseScoreHolder,
 				GameResources.getInstance().engine.h());
-		collectSeaHorse.a(collecShell.w(), collecShell.x()
+		collectSeaHorse.a(collectShell.w(), collectShell.x()
 				+ collectSeaHorse.f());
 		seaHorseCountText = new b_2(0, 0, GameResources.fontTt0921_32,
 				seaHorseCount + "", 20,
@@ -146,13 +144,13 @@ public class RelaxLevelScene extends LevelEndScene {
 		panel.b(pointText);
 		panel.b(scoreHolder);
 
-		startChallenge = new StartLevelButton(this, 0, 0, 110, 110,
+		StartLevelButton startButton = new StartLevelButton(this, 0, 0, 110, 110,
 				GameResources.startChallengeButton);
 		// Passing null as the second button selects the single-button branch of positionButtons.
-		positionButtons(startChallenge, null);
-		panel.b(startChallenge);
+		positionButtons(startButton, null);
+		panel.b(startButton);
 
 		// The cast picks the overload of a that takes d.
-		this.a((d) startChallenge);
+		this.a((d) startButton);
 	}
 }

@@ -4,10 +4,10 @@ class ResumeButton extends com.cybetix.game.board.PressableButton {
 
     final PauseScene owner;
 
-    ResumeButton(PauseScene s, float pX, float pY, float pWidth, float pHeight,
+    ResumeButton(PauseScene scene, float pX, float pY, float pWidth, float pHeight,
             org.andengine.opengl.c.c.b pTextureRegion) {
         super(pX, pY, pWidth, pHeight, pTextureRegion);
-        owner = s;
+        owner = scene;
     }
 
     @Override

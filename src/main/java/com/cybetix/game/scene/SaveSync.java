@@ -11,7 +11,7 @@ import org.andengine.c.f.e;
 import org.andengine.c.g.b_2;
 
 /**
- * The board reports a count, and that count picks the level to load.
+ * The board reports the level of the tapped tile, and that level is loaded.
  */
 public class SaveSync extends BaseOverlayScene implements CountListener {
 
@@ -25,12 +25,12 @@ public class SaveSync extends BaseOverlayScene implements CountListener {
 	e boardFrame;
 
 	@Override
-	public void onCountChanged(int count) {
+	public void onCountChanged(int level) {
 		// Unlike the buttons, this plays the exit before posting. It passes false as the second
 		// argument to LoadLevelAction.
 		playExitAnimation();
 		exitSlot.setAction(new LoadLevelAction(UserDataStore.getInstance()
-				.getLevel(count), false));
+				.getLevel(level), false));
 	}
 
 	@Override

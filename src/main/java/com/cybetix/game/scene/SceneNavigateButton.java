@@ -4,10 +4,10 @@ class SceneNavigateButton extends com.cybetix.game.board.PressableButton {
 
     final GameOverScene owner;
 
-    SceneNavigateButton(GameOverScene s, float pX, float pY, float pWidth, float pHeight,
+    SceneNavigateButton(GameOverScene scene, float pX, float pY, float pWidth, float pHeight,
             org.andengine.opengl.c.c.b pTextureRegion) {
         super(pX, pY, pWidth, pHeight, pTextureRegion);
-        owner = s;
+        owner = scene;
     }
 
     @Override

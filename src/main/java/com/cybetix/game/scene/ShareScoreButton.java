@@ -9,10 +9,10 @@ class ShareScoreButton extends com.cybetix.game.board.PressableButton
 
 	final ChallengeFriendsScene owner;
 
-	ShareScoreButton(ChallengeFriendsScene s, float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.c.c.b pTextureRegion)
+	ShareScoreButton(ChallengeFriendsScene scene, float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.c.c.b pTextureRegion)
 	{
 		super(pX, pY, pWidth, pHeight, pTextureRegion);
-		owner = s;
+		owner = scene;
 	}
 
 	@Override
@@ -22,9 +22,9 @@ class ShareScoreButton extends com.cybetix.game.board.PressableButton
 		owner.playExitAnimation();
 		// The activity starts immediately, while the overlay is still sliding out; dismissPanel
 		// waits for the slide to finish.
-		Intent myIntent = new Intent(com.cybetix.game.assets.GameResources.getActivity(), GooglePlayServiceActivity.class);
-		myIntent.putExtra("is_score_submited", false);
-		com.cybetix.game.assets.GameResources.getActivity().startActivity(myIntent);
+		Intent intent = new Intent(com.cybetix.game.assets.GameResources.getActivity(), GooglePlayServiceActivity.class);
+		intent.putExtra("is_score_submited", false);
+		com.cybetix.game.assets.GameResources.getActivity().startActivity(intent);
 	}
 	
 }

@@ -4,8 +4,8 @@ class SlideInHandler implements org.andengine.b.b.d {
 
     final BaseOverlayScene owner;
 
-    SlideInHandler(BaseOverlayScene s) {
-        owner = s;
+    SlideInHandler(BaseOverlayScene scene) {
+        owner = scene;
     }
 
     @Override

@@ -5,14 +5,14 @@ class SlideOutHandler extends com.cybetix.game.action.ActionSlot {
     final BaseOverlayScene owner;
     com.cybetix.game.action.Action pendingAction;
 
-    SlideOutHandler(BaseOverlayScene s) {
-        owner = s;
+    SlideOutHandler(BaseOverlayScene scene) {
+        owner = scene;
     }
 
     @Override
-    public void setAction(com.cybetix.game.action.Action act) {
+    public void setAction(com.cybetix.game.action.Action action) {
         // The action lands in pendingAction here, not in the base field.
-        pendingAction = act;
+        pendingAction = action;
     }
 
     @Override

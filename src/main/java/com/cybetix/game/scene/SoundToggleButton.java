@@ -3,9 +3,9 @@ package com.cybetix.game.scene;
 class SoundToggleButton extends com.cybetix.game.board.ToggleButton {
     final BaseOverlayScene owner;
 
-    SoundToggleButton(BaseOverlayScene s, float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.c.c.c pTextureRegion, boolean active) {
+    SoundToggleButton(BaseOverlayScene scene, float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.c.c.c pTextureRegion, boolean active) {
         super(pX, pY, pWidth, pHeight, pTextureRegion, active);
-        owner = s;
+        owner = scene;
     }
 
     /**
