@@ -1,6 +1,5 @@
 package com.cybetix.game.scene2;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.andengine.c.g.b_2;
@@ -38,8 +37,8 @@ public abstract class BubbleScene extends BaseScene {
     protected org.andengine.c.f.a.c bubbleGroup;
     protected b_2 pauseLabel, soundLabel, musicLabel, helpLabel;
 
-    private org.andengine.c.f.e titleSprite;
-    private org.andengine.c.d.e menuScene;
+    private org.andengine.c.f.e loadingSprite;
+    private org.andengine.c.d.e loadingScene;
     public org.andengine.b.a.a.a aimHandler = new org.andengine.b.a.a.a();
     /**
      * Starts as this; ResetRunnable reaches the scene through it.
@@ -84,18 +83,18 @@ public abstract class BubbleScene extends BaseScene {
         a((org.andengine.c.d.d) btn);
 
         addBestScoreLabel();
-        // Also chains to the primary, secondary and tertiary holders.
-        addCornerButton();
+        // Also chains to the star, sea-horse and fish holders.
+        addShellHolder();
         fillBubbleGrid();
         // The spawn handler is added after the grid is filled, so bubbleCount is already set.
         a(new SpawnTimerHandler(this));
     }
 
     /**
-     * x and y come from the corner holder; the three holders are offset from that point by e()
+     * x and y come from the shell holder; the three holders are offset from that point by e()
      * across, f() down, or both.
      */
-    private void addPrimaryButton(float x, float y) {
+    private void addStarHolder(float x, float y) {
         org.andengine.c.f.e btn = new org.andengine.c.f.e(0, 0, 55, 27, GameResources.starScoreHolder, GameResources.getInstance().engine.h());
         initSoundLabel();
         soundLabel.a(UserDataStore.greenColor);
@@ -103,10 +102,10 @@ public abstract class BubbleScene extends BaseScene {
         soundLabel.a(btn.e() * 2f / 3f, UserDataStore.initialOffset);
         btn.a(btn.e() + x, y);
         b(btn);
-        addSecondaryButton(x, y);
+        addSeaHorseHolder(x, y);
     }
 
-    private void addSecondaryButton(float x, float y) {
+    private void addSeaHorseHolder(float x, float y) {
         org.andengine.c.f.e btn = new org.andengine.c.f.e(0, 0, 55, 27, GameResources.seaHorseScoreHolder, GameResources.getInstance().engine.h());
         initMusicLabel();
         musicLabel.a(UserDataStore.greenColor);
@@ -114,10 +113,10 @@ public abstract class BubbleScene extends BaseScene {
         musicLabel.a(btn.e() * 2f / 3f, UserDataStore.initialOffset);
         btn.a(x, btn.f() + y);
         b(btn);
-        addTertiaryButton(x, y);
+        addFishHolder(x, y);
     }
 
-    private void addTertiaryButton(float x, float y) {
+    private void addFishHolder(float x, float y) {
         org.andengine.c.f.e btn = new org.andengine.c.f.e(0, 0, 55, 27, GameResources.fishScoreHolder, GameResources.getInstance().engine.h());
         initHelpLabel();
         helpLabel.a(UserDataStore.greenColor);
@@ -137,7 +136,7 @@ public abstract class BubbleScene extends BaseScene {
         b(btn);
     }
 
-    private void addCornerButton() {
+    private void addShellHolder() {
         org.andengine.c.f.e btn = new org.andengine.c.f.e(0, 0, 55, 27, GameResources.shellScoreHolder, GameResources.getInstance().engine.h());
         initCornerLabel();
         pauseLabel.a(UserDataStore.greenColor);
@@ -145,7 +144,7 @@ public abstract class BubbleScene extends BaseScene {
         pauseLabel.a(btn.e() * 2f / 3f, UserDataStore.initialOffset);
         btn.a(GameResources.getInstance().cameraWidth - btn.e() * 2, GameResources.getInstance().cameraHeight - btn.f() * 2.3f);
         b(btn);
-        addPrimaryButton(btn.w(), btn.x());
+        addStarHolder(btn.w(), btn.x());
     }
 
     @Override
@@ -234,18 +233,18 @@ public abstract class BubbleScene extends BaseScene {
 
     @Override
     public org.andengine.c.d.e getOverlay() {
-        menuScene = new org.andengine.c.d.e();
+        loadingScene = new org.andengine.c.d.e();
 
         org.andengine.c.f.e bg = new org.andengine.c.f.e(0, 0, GameResources.getInstance().cameraWidth, GameResources.getInstance().cameraHeight,
                 GameResources.backgroundTexture, GameResources.getInstance().engine.h());
-        menuScene.b(bg);
+        loadingScene.b(bg);
 
-        titleSprite = new org.andengine.c.f.e(0, 0, 340, 85, GameResources.loadingTexture, GameResources.getInstance().engine.h());
+        loadingSprite = new org.andengine.c.f.e(0, 0, 340, 85, GameResources.loadingTexture, GameResources.getInstance().engine.h());
 
-        titleSprite.a(GameResources.getInstance().cameraWidth / 2 - titleSprite.e() / 2, GameResources.getInstance().cameraHeight / 2);
-        menuScene.b(titleSprite);
+        loadingSprite.a(GameResources.getInstance().cameraWidth / 2 - loadingSprite.e() / 2, GameResources.getInstance().cameraHeight / 2);
+        loadingScene.b(loadingSprite);
 
-        // Builds 20 sprites and attaches each to menuScene; a start point may lie up to half of
+        // Builds 20 sprites and attaches each to loadingScene; a start point may lie up to half of
         // z()*256 or A()*256 beyond the camera edges.
         org.andengine.c.f.e[] bubbles = new org.andengine.c.f.e[20];
         for (org.andengine.c.f.e bubble : bubbles) {
@@ -254,17 +253,17 @@ public abstract class BubbleScene extends BaseScene {
             bubble = new FloatingSprite(this, org.andengine.e.g.a.a(-(z() * 256) / 2, GameResources.getInstance().cameraWidth + z() * 256 / 2), org.andengine.e.g.a.a(-(A() * 256) / 2, GameResources.getInstance().cameraHeight + A() * 256 / 2), bubbleSize, bubbleSize, GameResources.bubbleOneTexture,
                     GameResources.getInstance().engine.h());
 
-            menuScene.b(bubble);
+            loadingScene.b(bubble);
         }
 
-        return menuScene;
+        return loadingScene;
     }
 
     @Override
     public void onDetach() {
-        titleSprite.I();
-        titleSprite = null;
-        menuScene = null;
+        loadingSprite.I();
+        loadingSprite = null;
+        loadingScene = null;
     }
 
     protected void addBestScoreLabel() {
@@ -299,9 +298,8 @@ public abstract class BubbleScene extends BaseScene {
     }
 
     protected void spawnBonuses() {
-        List<Integer> indexList = new ArrayList<>();
         // The upper bound passed is bubbleCount - 1, the last index in bubbleGroup.
-        indexList = RandomUtils.randomDistinctList(RandomUtils.randomInt(1, 10), bubbleCount - 1);
+        List<Integer> indexList = RandomUtils.randomDistinctList(RandomUtils.randomInt(1, 10), bubbleCount - 1);
         for (Integer i : indexList) {
             attachBonus(i);
         }

@@ -7,16 +7,15 @@ import org.andengine.c.g.b_2;
 class CompetitionStarsLabel extends b_2{
 	final CompetitionScene scene;
 
-	CompetitionStarsLabel(CompetitionScene competitionScene, float pX, float pY, org.andengine.opengl.a.e pFont, CharSequence pText, int pCharactersMaximum, org.andengine.opengl.d.e pZDrawer) {
-		super(pX, pY, pFont, pText, pCharactersMaximum, pZDrawer);
+	CompetitionStarsLabel(CompetitionScene competitionScene, float pX, float pY, org.andengine.opengl.a.e pFont, CharSequence pText, int pCharactersMaximum, org.andengine.opengl.d.e pVertexBufferObjectManager) {
+		super(pX, pY, pFont, pText, pCharactersMaximum, pVertexBufferObjectManager);
 		scene=competitionScene;
 	}
 	@Override
 	protected void a(float pSecondsElapsed) {
 	    // Refreshes the text with the star count for the scene's game mode on every update, before
 	    // the base update.
-	    String text = "" + LevelProgressCache.getInstance().getStars(scene.gameMode);
-	    a(text);
+	    a("" + LevelProgressCache.getInstance().getStars(scene.gameMode));
 	    super.a(pSecondsElapsed);
 	}
 }

@@ -81,9 +81,9 @@ public class HomeMenuScene extends AutoReturnScene {
 
         // The title gets a dynamic body in physicsWorld, while the divider and the pin below get
         // static bodies.
-        FixtureDef wallFixtureDef = org.andengine.d.a.a.d.a(10, 0, 0.5f);
-        Body wallBody = org.andengine.d.a.a.d.a(physicsWorld, titleSprite, BodyDef.BodyType.DynamicBody, wallFixtureDef);
-        physicsWorld.a(new org.andengine.d.a.a.b(titleSprite, wallBody, 32f));
+        FixtureDef titleFixtureDef = org.andengine.d.a.a.d.a(10, 0, 0.5f);
+        Body titleBody = org.andengine.d.a.a.d.a(physicsWorld, titleSprite, BodyDef.BodyType.DynamicBody, titleFixtureDef);
+        physicsWorld.a(new org.andengine.d.a.a.b(titleSprite, titleBody, 32f));
 
         // The divider spans the full camera width at height / 2 - 40. The pin shares that same
         // vertical offset.
@@ -93,10 +93,10 @@ public class HomeMenuScene extends AutoReturnScene {
         pin = new a_2(GameResources.getInstance().cameraWidth / 2 - 50, GameResources.getInstance().cameraHeight / 2 - 40, 8, 8, GameResources.getActivity().n());
         pin.a(0, 0, 0, 0);
 
-        FixtureDef dFixtureDef = org.andengine.d.a.a.d.a(0, 0.5f, 0.5f);
-        org.andengine.d.a.a.d.a(physicsWorld, divider, BodyDef.BodyType.StaticBody, dFixtureDef);
+        FixtureDef staticFixtureDef = org.andengine.d.a.a.d.a(0, 0.5f, 0.5f);
+        org.andengine.d.a.a.d.a(physicsWorld, divider, BodyDef.BodyType.StaticBody, staticFixtureDef);
 
-        org.andengine.d.a.a.d.a(physicsWorld, pin, BodyDef.BodyType.StaticBody, dFixtureDef);
+        org.andengine.d.a.a.d.a(physicsWorld, pin, BodyDef.BodyType.StaticBody, staticFixtureDef);
 
         b(divider);
         b(pin);
@@ -235,14 +235,14 @@ public class HomeMenuScene extends AutoReturnScene {
 
         org.andengine.c.f.e seaHorseMenuImage = new org.andengine.c.f.e(GameResources.getInstance().cameraWidth / 4, 50, 50, 50, GameResources.seaHorseMenu, GameResources.getInstance().engine.h());
 
-        float menuX = seaHorseMenuImage.x();
+        float menuY = seaHorseMenuImage.x();
 
-        // The sequence starts and ends at menuX, so each repeat begins where the previous one
+        // The sequence starts and ends at menuY, so each repeat begins where the previous one
         // finished.
         seaHorseMenuImage.a(new org.andengine.c.a.k(
-                new org.andengine.c.a.r(new org.andengine.c.a.m(10f, menuX, menuX - 30),
+                new org.andengine.c.a.r(new org.andengine.c.a.m(10f, menuY, menuY - 30),
                         new org.andengine.c.a.c(1),
-                        new org.andengine.c.a.m(10f, menuX - 30, menuX)
+                        new org.andengine.c.a.m(10f, menuY - 30, menuY)
                 ), 30));
 
         b(seaHorseMenuImage);
@@ -251,13 +251,13 @@ public class HomeMenuScene extends AutoReturnScene {
         org.andengine.c.f.e seaHorseMenuImage2 = new org.andengine.c.f.e(GameResources.getInstance().cameraWidth - (GameResources.getInstance().cameraWidth / 5),
                 GameResources.getInstance().cameraHeight - 200, 50, 50, GameResources.seaHorseMenu2, GameResources.getInstance().engine.h());
 
-        float menuX2 = seaHorseMenuImage2.x();
+        float menuY2 = seaHorseMenuImage2.x();
 
-        // The sequence starts and ends at menuX2 - 10, so repeats join without a jump.
+        // The sequence starts and ends at menuY2 - 10, so repeats join without a jump.
         seaHorseMenuImage2.a(new org.andengine.c.a.k(
-                new org.andengine.c.a.r(new org.andengine.c.a.m(5f, menuX2 - 10, menuX2),
+                new org.andengine.c.a.r(new org.andengine.c.a.m(5f, menuY2 - 10, menuY2),
                         new org.andengine.c.a.c(1),
-                        new org.andengine.c.a.m(5f, menuX2, menuX2 - 10)
+                        new org.andengine.c.a.m(5f, menuY2, menuY2 - 10)
                 ), 30));
 
         b(seaHorseMenuImage2);

@@ -12,14 +12,14 @@ public class RandomUtils {
      */
     public static int weightedRandomIndex(int[] weights) {
         int sum = 0;
-        int distro = 0;
+        int cumulative = 0;
         for (int i = 0; i < weights.length; i++) {
             sum += weights[i];
         }
         int randomNum = new Random().nextInt(sum);
         for (int i = 0; i < weights.length; i++) {
-            distro += weights[i];
-            if (distro > randomNum) {
+            cumulative += weights[i];
+            if (cumulative > randomNum) {
                 return i + 1;
             }
         }

@@ -5,8 +5,8 @@ import com.cybetix.game.assets.GameResources;
 import org.andengine.input.a.a_2;
 
 class RateUsButton extends org.andengine.c.f.e {
-	RateUsButton(float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pSpriteGroupVertexBufferObject) {
-		super(pX, pY, pWidth, pHeight, pTextureRegion, pSpriteGroupVertexBufferObject);
+	RateUsButton(float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
+		super(pX, pY, pWidth, pHeight, pTextureRegion, pVertexBufferObjectManager);
 	}
 
 	@Override

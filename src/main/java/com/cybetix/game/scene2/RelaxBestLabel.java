@@ -7,16 +7,15 @@ import org.andengine.c.g.b_2;
 class RelaxBestLabel extends b_2 {
 	final RelaxModeScene scene;
 
-	RelaxBestLabel(RelaxModeScene relaxModeScene, float pX, float pY, org.andengine.opengl.a.e pFont, CharSequence pText, int pCharactersMaximum, org.andengine.opengl.d.e pZDrawer) {
-		super(pX, pY, pFont, pText, pCharactersMaximum, pZDrawer);
+	RelaxBestLabel(RelaxModeScene relaxModeScene, float pX, float pY, org.andengine.opengl.a.e pFont, CharSequence pText, int pCharactersMaximum, org.andengine.opengl.d.e pVertexBufferObjectManager) {
+		super(pX, pY, pFont, pText, pCharactersMaximum, pVertexBufferObjectManager);
 		scene=relaxModeScene;
 	}
 	@Override
 	protected void a(float pSecondsElapsed) {
 	    // Refreshes the text with the shell count for the scene's game mode on every update,
 	    // before the base update.
-	    String text = "" + LevelProgressCache.getInstance().getShells(scene.gameMode);
-	    a(text);
+	    a("" + LevelProgressCache.getInstance().getShells(scene.gameMode));
 	    super.a(pSecondsElapsed);
 	}
 }

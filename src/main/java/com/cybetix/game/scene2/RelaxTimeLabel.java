@@ -7,16 +7,15 @@ import org.andengine.c.g.b_2;
 class RelaxTimeLabel extends b_2 {
 	final RelaxModeScene scene;
 
-	RelaxTimeLabel(RelaxModeScene relaxModeScene, float pX, float pY, org.andengine.opengl.a.e pFont, CharSequence pText, int pCharactersMaximum, org.andengine.opengl.d.e pZDrawer) {
-		super(pX, pY, pFont, pText, pCharactersMaximum, pZDrawer);
+	RelaxTimeLabel(RelaxModeScene relaxModeScene, float pX, float pY, org.andengine.opengl.a.e pFont, CharSequence pText, int pCharactersMaximum, org.andengine.opengl.d.e pVertexBufferObjectManager) {
+		super(pX, pY, pFont, pText, pCharactersMaximum, pVertexBufferObjectManager);
 		scene=relaxModeScene;
 	}
 	@Override
 	protected void a(float pSecondsElapsed) {
 	    // Refreshes the text with the sea-horse count for the scene's game mode on every update,
 	    // before the base update.
-	    String text = "" + LevelProgressCache.getInstance().getSeaHorses(scene.gameMode);
-	    a(text);
+	    a("" + LevelProgressCache.getInstance().getSeaHorses(scene.gameMode));
 	    super.a(pSecondsElapsed);
 	}
 }

@@ -15,16 +15,16 @@ import org.andengine.c.g.b_2;
  */
 public class ScoreBoard extends TimedScene {
 
-    public ScoreBoard(int levelTimeSeconds) {
-        super(levelTimeSeconds);
+    public ScoreBoard(int levelNumber) {
+        super(levelNumber);
     }
 
-    private void onLevelFailed(LevelInfo result) {
-        GameActions.getInstance().recordLevelFail(gameMode, result);
+    private void onLevelFailed(LevelInfo levelInfo) {
+        GameActions.getInstance().recordLevelFail(gameMode, levelInfo);
     }
 
-    private void onLevelPassed(LevelInfo result) {
-        GameActions.getInstance().recordLevelResult(gameMode, result);
+    private void onLevelPassed(LevelInfo levelInfo) {
+        GameActions.getInstance().recordLevelResult(gameMode, levelInfo);
     }
 
     /**
@@ -40,7 +40,7 @@ public class ScoreBoard extends TimedScene {
     @Override
     protected void buildHud() {
         // level.getScore() is used as the bubble target, not as a score already earned.
-        int bubbles = level.getScore();
+        int requiredBubbles = level.getScore();
         int requiredStars = level.getProgress().getRequiredStars();
         int requiredShells = level.getProgress().getRequiredShells();
         int requiredSeahorses = level.getProgress().getRequiredSeaHorses();
@@ -54,7 +54,7 @@ public class ScoreBoard extends TimedScene {
         int currentSeahorses = LevelProgressCache.getInstance().getSeaHorses(gameMode);
         int currentFishes = LevelProgressCache.getInstance().getFish(gameMode);
 
-        if (currentBubbles >= bubbles &&
+        if (currentBubbles >= requiredBubbles &&
                 currentStars >= requiredStars &&
                 currentShells >= requiredShells &&
                 currentSeahorses >= requiredSeahorses &&
@@ -67,9 +67,9 @@ public class ScoreBoard extends TimedScene {
 
     @Override
     protected void addBestScoreLabel() {
-        int maxLevel = UserDataStore.getInstance().readInt("levels.reached.");
+        int reachedLevel = UserDataStore.getInstance().readInt("levels.reached.");
         int currentLevel = level.getLevelNumber();
-        if (maxLevel == currentLevel) {
+        if (reachedLevel == currentLevel) {
             b_2 scoreText = new b_2(0, 0, GameResources.fontTt0920_22, "" + level.getScore(), 20, GameResources.getInstance().engine.h());
             scoreText.a(UserDataStore.greenColor);
             addTitledLabel("TARGET", scoreText);

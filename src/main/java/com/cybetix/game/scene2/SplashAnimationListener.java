@@ -30,6 +30,6 @@ class SplashAnimationListener implements org.andengine.e.h.h {
     /**
      * Does nothing, so rateUsAnimation never starts when b() is called.
      */
-    public void onRateUsCanceled(org.andengine.e.h.f modifier, c_2 rateUs) {
+    public void onRateUsCanceled(org.andengine.e.h.f modifier, c_2 splash) {
     }
 }

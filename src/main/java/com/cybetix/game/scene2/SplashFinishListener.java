@@ -18,7 +18,7 @@ class SplashFinishListener implements org.andengine.e.h.h {
 		onSplashFinished(modifier, (c_2) item);
 	}
 
-	public void onSplashFinished(org.andengine.e.h.f modifier, c_2 splash) {
+	public void onSplashFinished(org.andengine.e.h.f modifier, c_2 rateUs) {
 		// Home is shown first. The rate prompt follows only when the stored "gamestarted" count is
 		// 2 or more.
 		SceneManager.getInstance().showHome();
@@ -36,7 +36,7 @@ class SplashFinishListener implements org.andengine.e.h.h {
 	/**
 	 * Does nothing, so a cancelled animation never reaches the home scene.
 	 */
-	public void onSplashCanceled(org.andengine.e.h.f modifier, c_2 splash) {
+	public void onSplashCanceled(org.andengine.e.h.f modifier, c_2 rateUs) {
 		
 	}
 }

@@ -64,11 +64,11 @@ public abstract class TimedScene extends BubbleScene {
 	}
 	@Override
 	protected void attachBonus(Integer bonusIndex) {
-		ControlSprite control = (ControlSprite) bubbleGroup.c(bonusIndex);
-		int powerUp = addCornerButton();
+		ControlSprite bubble = (ControlSprite) bubbleGroup.c(bonusIndex);
+		int bonusType = addCornerButton();
 		PowerUp bonus = new RainbowPowerUp(gameMode);
 		// Value 1, and any value without a case, keeps the rainbow default.
-		switch (powerUp) {
+		switch (bonusType) {
 			case 2:
 				bonus = new DiamondPowerUp(gameMode);
 				break;
@@ -85,6 +85,6 @@ public abstract class TimedScene extends BubbleScene {
 				bonus = new ScorePowerUp(gameMode);
 				break;
 		}
-		control.loadBubble(bonus);
+		bubble.loadBubble(bonus);
 	}
 }
