@@ -19,8 +19,8 @@ public class HomeStoredSettingsTest
 	{
 		GameDriver.prefs().edit().putInt("sound_pref", 1).putInt("music_pref", 1).commit();
 		GameDriver game = GameDriver.start();
-		assertTrue(SoundManager.isSoundEnabled());
-		assertTrue(SoundManager.isMusicEnabled());
+		assertTrue(SoundManager.isSoundMuted());
+		assertTrue(SoundManager.isMusicMuted());
 		assertEquals(1, GameDriver.tileIndex(game.named("SoundToggle").get(0)));
 		assertEquals(1, GameDriver.tileIndex(game.named("MusicToggle").get(0)));
 		assertFalse(HomeTogglesTest.menuMusicPlays());

@@ -37,21 +37,21 @@ public class HomeTogglesTest
 		c_2 sound = game.named("SoundToggle").get(0);
 		c_2 music = game.named("MusicToggle").get(0);
 		// the game's flags read "muted": off at a first start, with both toggles on their first tile
-		assertFalse(SoundManager.isSoundEnabled());
-		assertFalse(SoundManager.isMusicEnabled());
+		assertFalse(SoundManager.isSoundMuted());
+		assertFalse(SoundManager.isMusicMuted());
 		assertEquals(0, GameDriver.tileIndex(sound));
 		assertEquals(0, GameDriver.tileIndex(music));
 		assertTrue(menuMusicPlays());
 
 		game.tap(sound);
 		game.run(0.5);
-		assertTrue(SoundManager.isSoundEnabled());
+		assertTrue(SoundManager.isSoundMuted());
 		assertEquals(1, GameDriver.tileIndex(sound));
 		assertEquals(1, GameDriver.prefs().getInt("sound_pref", -1));
 
 		game.tap(music);
 		game.run(0.5);
-		assertTrue(SoundManager.isMusicEnabled());
+		assertTrue(SoundManager.isMusicMuted());
 		assertEquals(1, GameDriver.tileIndex(music));
 		assertEquals(1, GameDriver.prefs().getInt("music_pref", -1));
 		assertFalse(menuMusicPlays());

@@ -293,7 +293,7 @@ public class BubbleSceneManager extends BaseGameActivity
 
 		if (m())
 		{
-			SoundManager.playMenuMusic();
+			SoundManager.pauseMenuMusic();
 		}
 	}
 

@@ -117,8 +117,8 @@ public class SoundManager {
 	 * it.
 	 */
 	public static boolean menuMusicSelected = true;
-	public boolean soundEnabled;
-	public boolean musicEnabled;
+	public boolean soundMuted;
+	public boolean musicMuted;
     
 	public static void playBubblePop(float rate, float volume){
 		// Any value other than 1 picks the second pop sound.
@@ -131,7 +131,7 @@ public class SoundManager {
     }
     
     private static void playSound(org.andengine.a.c.a_2 sound, float rate, float volume){
-		if(!isSoundEnabled()) {
+		if(!isSoundMuted()) {
 			sound.b(rate);
 			sound.a(volume);
 			sound.d();
@@ -142,10 +142,10 @@ public class SoundManager {
     	playClick(1f, 0.5f);
     }
     
-    public static void setSoundEnabled(boolean value){
-    	getInstance().soundEnabled = value;
-		setAllVolumes((getInstance().soundEnabled)?0.0f:1.0f);
-		UserDataStore.getInstance().writeInt("sound_pref", (getInstance().soundEnabled)?1:0);
+    public static void setSoundMuted(boolean value){
+    	getInstance().soundMuted = value;
+		setAllVolumes((getInstance().soundMuted)?0.0f:1.0f);
+		UserDataStore.getInstance().writeInt("sound_pref", (getInstance().soundMuted)?1:0);
 	}
     
     /**
@@ -176,9 +176,9 @@ public class SoundManager {
      * Acts only on the track chosen by menuMusicSelected, then stores the flag under "music_pref"
      * as 1 or 0.
      */
-    public static void setMusicEnabled(boolean value){
-		getInstance().musicEnabled = value;
-		if(getInstance().musicEnabled){
+    public static void setMusicMuted(boolean value){
+		getInstance().musicMuted = value;
+		if(getInstance().musicMuted){
 			if(menuMusicSelected){
 				menuMusic.e();
 			}else{
@@ -192,15 +192,15 @@ public class SoundManager {
 			}
 		}
 
-		UserDataStore.getInstance().writeInt("music_pref", (getInstance().musicEnabled)?1:0);
+		UserDataStore.getInstance().writeInt("music_pref", (getInstance().musicMuted)?1:0);
 	}
 
-	public static boolean isSoundEnabled() {	
-		return getInstance().soundEnabled;
+	public static boolean isSoundMuted() {	
+		return getInstance().soundMuted;
 	}
 
-	public static boolean isMusicEnabled() {	
-		return getInstance().musicEnabled;
+	public static boolean isMusicMuted() {	
+		return getInstance().musicMuted;
 	}
 	
 	/**
@@ -208,10 +208,10 @@ public class SoundManager {
 	 * "sound_pref" as 1 or 0, and returns the new value.
 	 */
 	public static boolean toggleSound() {
-		getInstance().soundEnabled = !getInstance().soundEnabled;
-		setAllVolumes((getInstance().soundEnabled)?0.0f:1.0f);
-		UserDataStore.getInstance().writeInt("sound_pref", (getInstance().soundEnabled)?1:0);
-    	return getInstance().soundEnabled;		
+		getInstance().soundMuted = !getInstance().soundMuted;
+		setAllVolumes((getInstance().soundMuted)?0.0f:1.0f);
+		UserDataStore.getInstance().writeInt("sound_pref", (getInstance().soundMuted)?1:0);
+    	return getInstance().soundMuted;		
 	}
 
 	/**
@@ -219,22 +219,22 @@ public class SoundManager {
 	 * and returns the new value.
 	 */
 	public static boolean toggleMusic() {
-		getInstance().musicEnabled = !getInstance().musicEnabled;
+		getInstance().musicMuted = !getInstance().musicMuted;
 		if(menuMusicSelected){
-			if(getInstance().musicEnabled){
+			if(getInstance().musicMuted){
 				menuMusic.e();
 			}else{
 				menuMusic.d();
 			}
 		}else{
-			if(getInstance().musicEnabled){
+			if(getInstance().musicMuted){
 				gameMusic.e();
 			}else{
 				gameMusic.d();
 			}
 		}
-		UserDataStore.getInstance().writeInt("music_pref", (getInstance().musicEnabled)?1:0);
-    	return getInstance().musicEnabled;
+		UserDataStore.getInstance().writeInt("music_pref", (getInstance().musicMuted)?1:0);
+    	return getInstance().musicMuted;
 	}
 	
 	public static void playAccomplishedStar(){
@@ -298,7 +298,7 @@ public class SoundManager {
     }
 
 	public static void playCountingSound(float volume){
-		if(!isSoundEnabled()){
+		if(!isSoundMuted()){
 			countingSound.a(volume);
 			countingSound.d();
 		}
@@ -313,7 +313,7 @@ public class SoundManager {
     
     public static void switchToMenuMusic(){
     	menuMusicSelected = true;
-		if(!isMusicEnabled()){
+		if(!isMusicMuted()){
 			stopGameMusic();
 			menuMusic.d();
 		}
@@ -321,13 +321,13 @@ public class SoundManager {
     
     public static void switchToGameMusic(){
     	menuMusicSelected = false;
-		if(!isMusicEnabled()){
+		if(!isMusicMuted()){
 			stopMenuMusic();
 			gameMusic.d();
 		}
     }
     
-    public static void playMenuMusic(){
+    public static void pauseMenuMusic(){
     	menuMusic.e();
     }
     
@@ -338,7 +338,7 @@ public class SoundManager {
     }
     
     public static void resumeMenuMusic(){
-		if(!isMusicEnabled()){
+		if(!isMusicMuted()){
 			menuMusic.f();
 		}
     }

@@ -39,9 +39,9 @@ public abstract class BaseOverlayScene extends org.andengine.b.a.a.a {
         // Names are crossed: musicToggle toggles sound and uses the soundToggle texture,
         // soundToggle the reverse; texture, initial flag and action agree within each button.
         this.musicToggle = new MusicToggleButton(this, 10, 10, 72, 72, com.cybetix.game.assets.GameResources.soundToggle, 
-                !com.cybetix.game.assets.SoundManager.isSoundEnabled());
+                !com.cybetix.game.assets.SoundManager.isSoundMuted());
         this.soundToggle = new SoundToggleButton(this, 10, 10, 72, 72, com.cybetix.game.assets.GameResources.musicToggle, 
-                !com.cybetix.game.assets.SoundManager.isMusicEnabled());
+                !com.cybetix.game.assets.SoundManager.isMusicMuted());
         // Positioned from musicToggle's values, so musicToggle must exist first.
         this.soundToggle.a(10, musicToggle.x() + musicToggle.f());
 

@@ -19,6 +19,6 @@ class MusicToggleButton extends com.cybetix.game.board.ToggleButton {
 
     @Override
     public boolean isActive() {
-        return !com.cybetix.game.assets.SoundManager.isSoundEnabled();
+        return !com.cybetix.game.assets.SoundManager.isSoundMuted();
     }
 }

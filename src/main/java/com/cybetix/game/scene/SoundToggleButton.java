@@ -18,6 +18,6 @@ class SoundToggleButton extends com.cybetix.game.board.ToggleButton {
 
     @Override
     public boolean isActive() {
-        return !com.cybetix.game.assets.SoundManager.isMusicEnabled();
+        return !com.cybetix.game.assets.SoundManager.isMusicMuted();
     }
 }

@@ -46,14 +46,14 @@ public class HomeMenuScene extends AutoReturnScene {
         GameResources.loadMenuTextures();
 
         SoundManager.switchToMenuMusic();
-        // Music and sound are only switched on when the stored preference is above zero. A zero or
+        // Music and sound are only muted when the stored preference is above zero. A zero or
         // absent preference leaves the current state unchanged.
         if (UserDataStore.getInstance().readInt("music_pref") > 0) {
-            SoundManager.setMusicEnabled(true);
+            SoundManager.setMusicMuted(true);
         }
 
         if (UserDataStore.getInstance().readInt("sound_pref") > 0) {
-            SoundManager.setSoundEnabled(true);
+            SoundManager.setSoundMuted(true);
         }
         pos.d(0, 0);
         background = new org.andengine.c.f.e(0, 0, GameResources.getInstance().cameraWidth, GameResources.getInstance().cameraHeight,
@@ -170,14 +170,14 @@ public class HomeMenuScene extends AutoReturnScene {
         // The initial state is the inverse of the sound setting, matching isActive, which treats
         // "active" as muted.
         SoundToggle toggleButton = new SoundToggle(this, 10, 10, 55, 55, GameResources.soundToggle,
-                !SoundManager.isSoundEnabled());
+                !SoundManager.isSoundMuted());
 
         b(toggleButton);
 
         a((org.andengine.c.d.d) toggleButton);
 
         MusicToggle musicButton = new MusicToggle(this, 10, 10, 55, 55, GameResources.musicToggle,
-                !SoundManager.isMusicEnabled());
+                !SoundManager.isMusicMuted());
         // The second coordinate depends on toggleButton, so the sound toggle must exist and be
         // placed first.
         musicButton.a(10, toggleButton.x() + toggleButton.f());

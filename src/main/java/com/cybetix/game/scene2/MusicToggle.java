@@ -21,6 +21,6 @@ class MusicToggle extends ToggleButton {
 
     @Override
     public boolean isActive() {
-        return !SoundManager.isMusicEnabled();
+        return !SoundManager.isMusicMuted();
     }
 }

@@ -21,6 +21,6 @@ class SoundToggle extends ToggleButton {
 
     @Override
     public boolean isActive() {
-        return !SoundManager.isSoundEnabled();
+        return !SoundManager.isSoundMuted();
     }
 }
