@@ -21,7 +21,7 @@ public class LevelRulesTest
 {
 	static void finish(int level, int points)
 	{
-		LevelProgressCache.getInstance().setBubbles(GameMode.forLevel(level), points);
+		LevelProgressCache.getInstance().addBubbles(GameMode.forLevel(level), points);
 		GameActions.getInstance().recordLevelResult(GameMode.forLevel(level), UserDataStore.getInstance().getLevel(level));
 	}
 
@@ -41,10 +41,10 @@ public class LevelRulesTest
 
 		// level 1 (3500 for the full rating): 1000 points give 1 star; the counts are stored by kind
 		LevelProgressCache cache = LevelProgressCache.getInstance();
-		cache.setStars(GameMode.LEVEL_1, 5);
-		cache.setShells(GameMode.LEVEL_1, 6);
-		cache.setSeaHorses(GameMode.LEVEL_1, 3);
-		cache.setFish(GameMode.LEVEL_1, 4);
+		cache.addStars(GameMode.LEVEL_1, 5);
+		cache.addShells(GameMode.LEVEL_1, 6);
+		cache.addSeaHorses(GameMode.LEVEL_1, 3);
+		cache.addFish(GameMode.LEVEL_1, 4);
 		finish(1, 1000);
 		assertEquals(0, cache.getBubbles(GameMode.LEVEL_1));
 		assertEquals("1000 5 6 3 4 1 2", prefs.getInt("max_LEVEL_1", 0) + " " + prefs.getInt("star_LEVEL_1", 0) + " "

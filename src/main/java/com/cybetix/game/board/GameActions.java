@@ -47,7 +47,7 @@ public  class GameActions
 	 */
 	public void resetStat(GameMode currentLevel){
 			
-		LevelProgressCache.getInstance().clearFish(currentLevel);
+		LevelProgressCache.getInstance().clearBubbles(currentLevel);
 		
 	}
 	

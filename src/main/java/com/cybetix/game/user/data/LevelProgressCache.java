@@ -33,8 +33,8 @@ public class LevelProgressCache {
     }
 
     /**
-     * The getters and add-based setters need an entry for mode to exist already. setMax, setPops
-     * and setSpecialA to setSpecialD create one when it is missing.
+     * The getters and add-based setters need an entry for mode to exist already. setMax and the
+     * outright setters create one when it is missing.
      */
     public int getBubbles(GameMode mode) {
         PlayerStats state = progressByLevel.get(mode);
@@ -42,9 +42,9 @@ public class LevelProgressCache {
     }
 
     /**
-     * Calls addStars, whereas setSpecialD sets the same field outright.
+     * Calls addStars, whereas setBubbles sets the same field outright.
      */
-    public void setBubbles(GameMode mode, int bubbles) {
+    public void addBubbles(GameMode mode, int bubbles) {
         PlayerStats state = progressByLevel.get(mode);
         state.addStars(bubbles);
     }
@@ -54,7 +54,7 @@ public class LevelProgressCache {
         return state.getScore() != null ? state.getScore() : 0;
     }
 
-    public void setStars(GameMode mode, int stars) {
+    public void addStars(GameMode mode, int stars) {
         PlayerStats state = progressByLevel.get(mode);
         state.addScore(stars);
     }
@@ -64,7 +64,7 @@ public class LevelProgressCache {
         return state.getBombs() != null ? state.getBombs() : 0;
     }
 
-    public void setShells(GameMode mode, int shells) {
+    public void addShells(GameMode mode, int shells) {
         PlayerStats state = progressByLevel.get(mode);
         state.addBombs(shells);
     }
@@ -74,7 +74,7 @@ public class LevelProgressCache {
         return state.getCombo() != null ? state.getCombo() : 0;
     }
 
-    public void setSeaHorses(GameMode mode, int seahorses) {
+    public void addSeaHorses(GameMode mode, int seahorses) {
         PlayerStats state = progressByLevel.get(mode);
         state.addCombo(seahorses);
     }
@@ -84,7 +84,7 @@ public class LevelProgressCache {
         return state.getCoins() != null ? state.getCoins() : 0;
     }
 
-    public void setFish(GameMode mode, int fish) {
+    public void addFish(GameMode mode, int fish) {
         PlayerStats state = progressByLevel.get(mode);
         state.addCoins(fish);
     }
@@ -107,7 +107,7 @@ public class LevelProgressCache {
     /**
      * Zeroes the stars field, which getBubbles reads, not the coins field that getFish reads.
      */
-    public void clearFish(GameMode mode) {
+    public void clearBubbles(GameMode mode) {
         PlayerStats state = progressByLevel.get(mode);
         if (state != null) {
             state.setStars(0);
@@ -115,10 +115,10 @@ public class LevelProgressCache {
         progressByLevel.put(mode, state);
     }
 
-    public void setPops(GameMode mode, int pops) {
+    public void setStars(GameMode mode, int stars) {
         PlayerStats state = progressByLevel.get(mode);
         state = state != null ? state : new PlayerStats();
-        state.setScore(pops);
+        state.setScore(stars);
         progressByLevel.put(mode, state);
     }
 
@@ -126,35 +126,35 @@ public class LevelProgressCache {
     public void resetLevel(GameMode mode) {
         // Each setter creates the entry if it is missing, so this also works for a mode not yet
         // seen.
-        getInstance().setSpecialA(mode, 0);
-        getInstance().setPops(mode, 0);
-        getInstance().setSpecialB(mode, 0);
-        getInstance().setSpecialC(mode, 0);
-        getInstance().setSpecialD(mode, 0);
+        getInstance().setShells(mode, 0);
+        getInstance().setStars(mode, 0);
+        getInstance().setSeaHorses(mode, 0);
+        getInstance().setFish(mode, 0);
+        getInstance().setBubbles(mode, 0);
     }
 
-    public void setSpecialA(GameMode mode, int value) {
+    public void setShells(GameMode mode, int value) {
         PlayerStats state = progressByLevel.get(mode);
         state = state != null ? state : new PlayerStats();
         state.setBombs(value);
         progressByLevel.put(mode, state);
     }
 
-    public void setSpecialB(GameMode mode, int value) {
+    public void setSeaHorses(GameMode mode, int value) {
         PlayerStats state = progressByLevel.get(mode);
         state = state != null ? state : new PlayerStats();
         state.setCombo(value);
         progressByLevel.put(mode, state);
     }
 
-    public void setSpecialC(GameMode mode, int value) {
+    public void setFish(GameMode mode, int value) {
         PlayerStats state = progressByLevel.get(mode);
         state = state != null ? state : new PlayerStats();
         state.setCoins(value);
         progressByLevel.put(mode, state);
     }
 
-    public void setSpecialD(GameMode mode, int value) {
+    public void setBubbles(GameMode mode, int value) {
         PlayerStats state = progressByLevel.get(mode);
         state = state != null ? state : new PlayerStats();
         state.setStars(value);

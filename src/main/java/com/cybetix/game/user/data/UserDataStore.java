@@ -62,8 +62,8 @@ public class UserDataStore {
 
     /**
      * Runs for every GameMode, so each mode has a cache entry before the cache getters, which
-     * assume one, are called. Stored keys map as follows: shell_ to setSpecialA, star_ to setPops,
-     * seaHorse_ to setSpecialB and fish_ to setSpecialC. The setSpecialD counter is never loaded
+     * assume one, are called. Stored keys map as follows: shell_ to setShells, star_ to setStars,
+     * seaHorse_ to setSeaHorses and fish_ to setFish. The setBubbles counter is never loaded
      * and starts at 0.
      */
     private void loadLevelStats() {
@@ -74,11 +74,11 @@ public class UserDataStore {
             int seaHorses = preferences.getInt("seaHorse_" + mode.toString(), 0);
             int fish = preferences.getInt("fish_" + mode.toString(), 0);
             LevelProgressCache.getInstance().setMax(mode, max);
-            LevelProgressCache.getInstance().setSpecialD(mode, 0);
-            LevelProgressCache.getInstance().setSpecialA(mode, shells);
-            LevelProgressCache.getInstance().setPops(mode, stars);
-            LevelProgressCache.getInstance().setSpecialB(mode, seaHorses);
-            LevelProgressCache.getInstance().setSpecialC(mode, fish);
+            LevelProgressCache.getInstance().setBubbles(mode, 0);
+            LevelProgressCache.getInstance().setShells(mode, shells);
+            LevelProgressCache.getInstance().setStars(mode, stars);
+            LevelProgressCache.getInstance().setSeaHorses(mode, seaHorses);
+            LevelProgressCache.getInstance().setFish(mode, fish);
         }
     }
 
