@@ -4,7 +4,7 @@ public class HideGameAction implements Action {
 
     @Override
     public void run() {
-        // Set by ContinueButton and ShareScoreButton to run dismissPanel after slide-out.
-        com.cybetix.game.board.GameActions.getInstance().dismissPanel();
+        // Set by ContinueButton and ShareScoreButton to run showHome after slide-out.
+        com.cybetix.game.board.GameActions.getInstance().showHome();
     }
 }

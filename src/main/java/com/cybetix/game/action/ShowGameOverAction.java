@@ -4,7 +4,7 @@ public class ShowGameOverAction implements Action {
 
     @Override
     public void run() {
-        // Only calls setPanelVisible(true) on GameActions; no score is passed.
-        com.cybetix.game.board.GameActions.getInstance().setPanelVisible(true);
+        // Only calls showLevelSelect(true) on GameActions; no score is passed.
+        com.cybetix.game.board.GameActions.getInstance().showLevelSelect(true);
     }
 }

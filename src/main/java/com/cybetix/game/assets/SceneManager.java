@@ -136,16 +136,16 @@ public class SceneManager {
 	 * Every show* helper passes modalDraw false and modalTouch true, so each one takes the
 	 * four-argument path.
 	 */
-	public void showMainMenu(boolean modalUpdate) {
+	public void showPause(boolean modalUpdate) {
 		showOverlay(PauseScene.getInstance(), false, modalUpdate, true);
 	}
 
-	public void showStage(boolean modalUpdate, int score) {
+	public void showGameOver(boolean modalUpdate, int score) {
 		GameOverScene.getInstance().setScore(score);
 		showOverlay(GameOverScene.getInstance(), false,modalUpdate, true);
 	}
 
-	public void showLevel(boolean modalUpdate, LevelInfo level) {
+	public void showLevelCleared(boolean modalUpdate, LevelInfo level) {
 		LevelClearedLayer.getInstance().setLevel(level);
 		showOverlay(LevelClearedLayer.getInstance(), false, modalUpdate, true);
 	}
@@ -154,7 +154,7 @@ public class SceneManager {
 		setScene(HomeMenuScene.getInstance());
 	}
 
-	public void showSettings(boolean modalUpdate) {
+	public void showLevelSelect(boolean modalUpdate) {
 		showOverlay(SaveSync.getInstance(), false, modalUpdate, true);
 	}
 
@@ -180,7 +180,7 @@ public class SceneManager {
 		}
 	}
 
-	public void showHighScores(boolean modalUpdate) {
+	public void showChallengeFriends(boolean modalUpdate) {
 		showOverlay(ChallengeFriendsScene.getInstance(), false, modalUpdate, true);
 	}
 
@@ -189,12 +189,12 @@ public class SceneManager {
 		showOverlay(RelaxLevelScene.getInstance(), false, modalUpdate, true);
 	}
 
-	public void showHelp(boolean modalUpdate) {
+	public void showFacebookShare(boolean modalUpdate) {
 		showOverlay(FacebookShareLayer.getInstance(), false, modalUpdate, true);
 	}
 
-	public void showAbout(boolean modalUpdate) {
-		showOverlay(TwitterShareLayer.getInstance2(), false, modalUpdate, true);
+	public void showTwitterShare(boolean modalUpdate) {
+		showOverlay(TwitterShareLayer.getInstance(), false, modalUpdate, true);
 	}
 
 

@@ -37,7 +37,7 @@ public  class GameActions
     		ChallengeFriendsScene.getInstance().setScore(currGoals);    		
     	}
 		SoundManager.playAccomplishedLevel();
-		SceneManager.getInstance().showStage(true,currGoals);	
+		SceneManager.getInstance().showGameOver(true,currGoals);	
     }
 	
 	/**
@@ -98,7 +98,7 @@ public  class GameActions
 
         SoundManager.playAccomplishedLevel();
 		
-		SceneManager.getInstance().showLevel(true, chosenLevel);
+		SceneManager.getInstance().showLevelCleared(true, chosenLevel);
 		
 		// Cleared last, after the count has been used and the result screen requested.
 		resetStat(currentLevel);
@@ -118,9 +118,9 @@ public  class GameActions
 		resetStat(currentLevel);
 	}
 
-	public void setPanelVisible(boolean showImmediate)
+	public void showLevelSelect(boolean modalUpdate)
 	{
-        SceneManager.getInstance().showSettings(showImmediate);		
+        SceneManager.getInstance().showLevelSelect(modalUpdate);		
 	}	
 	
 	/**
@@ -141,7 +141,7 @@ public  class GameActions
 	/**
 	 * Dismiss the panel
 	 */
-	public void dismissPanel() {
+	public void showHome() {
 		SceneManager.getInstance().showHome();
 	}
 

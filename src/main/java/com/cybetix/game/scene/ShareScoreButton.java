@@ -20,7 +20,7 @@ class ShareScoreButton extends com.cybetix.game.board.PressableButton
 	{
 		owner.exitSlot.setAction(new com.cybetix.game.action.HideGameAction());
 		owner.playExitAnimation();
-		// The activity starts immediately, while the overlay is still sliding out; dismissPanel
+		// The activity starts immediately, while the overlay is still sliding out; showHome
 		// waits for the slide to finish.
 		Intent intent = new Intent(com.cybetix.game.assets.GameResources.getActivity(), GooglePlayServiceActivity.class);
 		intent.putExtra("is_score_submited", false);

@@ -15,7 +15,7 @@ public class TwitterShareLayer extends LevelEndScene {
 
 	private static final TwitterShareLayer instance = new TwitterShareLayer();
 
-	public static TwitterShareLayer getInstance2() {
+	public static TwitterShareLayer getInstance() {
 		return instance;
 	}
 

@@ -16,6 +16,6 @@ class ChallengeButton extends PressableButton {
 
     @Override
     public void onActivate() {
-        SceneManager.getInstance().showHighScores(true);
+        SceneManager.getInstance().showChallengeFriends(true);
     }
 }

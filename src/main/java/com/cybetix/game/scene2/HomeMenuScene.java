@@ -291,10 +291,10 @@ public class HomeMenuScene extends AutoReturnScene {
 
 
     public void openAbout() {
-        SceneManager.getInstance().showAbout(true);
+        SceneManager.getInstance().showTwitterShare(true);
     }
 
     public void openHelp() {
-        SceneManager.getInstance().showHelp(true);
+        SceneManager.getInstance().showFacebookShare(true);
     }
 }

@@ -4,7 +4,7 @@ import com.cybetix.game.board.GameActions;
 import com.cybetix.game.board.PressableButton;
 
 /**
- * Pressing play only hides the panel through GameActions. No scene change happens here.
+ * Pressing play opens the level select overlay through GameActions. No scene change happens here.
  */
 class MenuPlayButton extends PressableButton {
     final HomeMenuScene scene;
@@ -16,7 +16,7 @@ class MenuPlayButton extends PressableButton {
 
     @Override
     public void onActivate() {
-        GameActions.getInstance().setPanelVisible(false);
+        GameActions.getInstance().showLevelSelect(false);
 
     }
 }

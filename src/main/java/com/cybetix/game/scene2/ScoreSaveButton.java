@@ -18,7 +18,7 @@ class ScoreSaveButton extends PressableButton {
 
     @Override
     public void onActivate() {
-        SceneManager.getInstance().showMainMenu(true);
+        SceneManager.getInstance().showPause(true);
         int max = LevelProgressCache.getInstance().getMax(scene.gameMode);
         int bubbles = LevelProgressCache.getInstance().getBubbles(scene.gameMode);
 
