@@ -5,5 +5,5 @@ public interface CountListener
 	/**
 	 * Receives the level number of the tapped tile.
 	 */
-	public void onCountChanged(final int level);
+	public void onLevelSelected(final int level);
 }

@@ -22,7 +22,7 @@ class DeselectTileAnimation extends org.andengine.c.a.q {
         // The only place a tap reaches the listener; pendingStart resets after the call so each
         // tap fires once.
         if (tile.pendingStart) {
-            tile.scene.onCountChanged(tile.level);
+            tile.listener.onLevelSelected(tile.level);
             tile.pendingStart = false;
         }
     }

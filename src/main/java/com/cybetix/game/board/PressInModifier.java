@@ -13,13 +13,13 @@ class PressInModifier extends org.andengine.c.a.q
     }
 
     /**
-     * scaledDown turns true only when the scale-up ends, so the scale-back cannot start before
+     * scaledUp turns true only when the scale-up ends, so the scale-back cannot start before
      * that.
      */
     protected void onPressInFinished(c_2 pEntity)
     {
         super.a(pEntity);
-        button.scaledDown = true;
+        button.scaledUp = true;
     }
     
 	@Override

@@ -19,7 +19,7 @@ class PressOutModifier extends org.andengine.c.a.q
     protected void onPressOutFinished(c_2 pEntity)
     {
         super.a(pEntity);
-        button.scaledDown = false;
+        button.scaledUp = false;
         if (button.releasePending)
 		{
         	button.onActivate();

@@ -18,7 +18,7 @@ public abstract class PressableButton extends org.andengine.c.f.e{
 	private boolean touchDown = false;
 	private boolean touchInside = false;
 	boolean releasePending = false;
-	boolean scaledDown = false;
+	boolean scaledUp = false;
 	
 	public PressableButton(float sceneX, float sceneY, float width, float height,
 			org.andengine.opengl.c.c.b textureRegion){
@@ -29,13 +29,13 @@ public abstract class PressableButton extends org.andengine.c.f.e{
 	protected void a(float pSecondsElapsed) {
 		super.a(pSecondsElapsed);
 		
-		if (!scaledDown && touchDown) {
+		if (!scaledUp && touchDown) {
 			this.a(new PressInModifier(this, 0.05f, this.normalScale,
 					this.pressedScale));
-		} else if (scaledDown && !touchDown) {
+		} else if (scaledUp && !touchDown) {
 			this.a(new PressOutModifier(this, 0.05f, this.pressedScale,
 					this.normalScale));
-			scaledDown = false;
+			scaledUp = false;
 		}
 		
 		// F() becomes 1 when enabled and 0.5 when disabled, and is set only when it differs.

@@ -6,18 +6,18 @@ import org.andengine.c.g.b_2;
 import org.andengine.input.a.a_2;
 
 /**
- * unlocked is true when level is above the stored reached level; those tiles take the lock-icon
- * branch, and the touch handler sets pendingStart only when unlocked is false.
+ * locked is true when level is above the stored reached level; those tiles take the lock-icon
+ * branch, and the touch handler sets pendingStart only when locked is false.
  */
 public class Tile extends org.andengine.c.f.e {
 
-    public boolean unlocked = true;
+    public boolean locked = true;
     private boolean pressed = false;
     boolean selected = false;
     boolean pendingStart = false;
     public final int level;
     public final int group;
-    CountListener scene;
+    CountListener listener;
     private final b_2 numberLabel;
     private final org.andengine.c.f.e lockIcon;
     private final org.andengine.c.f.f starsLabel;
@@ -27,7 +27,7 @@ public class Tile extends org.andengine.c.f.e {
         super(pX, pY, pWidth, pHeight, pTextureRegion, pVertexBufferObjectManager);
         this.level = level;
         this.group = group;
-        this.scene = listener;
+        this.listener = listener;
         // Label text is the level number and is set only here.
         numberLabel = new b_2(0, 0, com.cybetix.game.assets.GameResources.fontDefaultBold, String.valueOf(this.level), com.cybetix.game.assets.GameResources.getActivity().n());
 
@@ -40,11 +40,11 @@ public class Tile extends org.andengine.c.f.e {
         starsLabel = new org.andengine.c.f.f(e() / 3 * 1.8f, f() / 2 - com.cybetix.game.assets.GameResources.starsIcon.d() / 2.0f, com.cybetix.game.assets.GameResources.starsIcon, com.cybetix.game.assets.GameResources.getActivity().n());
 
         // Same rule as refreshLock; both compare against the key levels.reached. in UserDataStore.
-        unlocked = level > com.cybetix.game.user.data.UserDataStore.getInstance().readInt("levels.reached.");
+        locked = level > com.cybetix.game.user.data.UserDataStore.getInstance().readInt("levels.reached.");
     }
 
     public void refreshLock() {
-        unlocked = level > com.cybetix.game.user.data.UserDataStore.getInstance().readInt("levels.reached.");
+        locked = level > com.cybetix.game.user.data.UserDataStore.getInstance().readInt("levels.reached.");
         starsLabel.a(com.cybetix.game.user.data.UserDataStore.getInstance().getLevelStars(this.level));
     }
 
@@ -53,7 +53,7 @@ public class Tile extends org.andengine.c.f.e {
         super.a(dts);
         // The two branches mirror each other: this one calls b() for the number and stars labels
         // and I() for the lock icon, the other the reverse, each guarded by t().
-        if (!unlocked) {
+        if (!locked) {
             if (!numberLabel.t()) {
                 b(numberLabel);
                 b(starsLabel);
@@ -64,7 +64,7 @@ public class Tile extends org.andengine.c.f.e {
                 lockIcon.I();
             }
             // A press runs a scale from 1.0 to 1.4 over 0.05; a release runs 1.4 back to 1.0,
-            // whose callback calls onCountChanged when pendingStart is set.
+            // whose callback calls onLevelSelected when pendingStart is set.
             if (!selected && pressed) {
                 a(new SelectTileAnimation(this, 0.05f, 1.0f, 1.4f));
             } else if (selected && !pressed) {
@@ -103,10 +103,10 @@ public class Tile extends org.andengine.c.f.e {
             }
         } else if (pSceneTouchEvent.e() == MotionEvent.ACTION_UP) {
             // A tap counts only if it ends while still pressed, so dragging out first cancels it;
-            // tiles with unlocked true make no sound and set nothing.
+            // tiles with locked true make no sound and set nothing.
             if (pressed) {
                 pressed = false;
-                if (!unlocked) {
+                if (!locked) {
                     pendingStart = true;
                     com.cybetix.game.assets.SoundManager.playClick();
                 }

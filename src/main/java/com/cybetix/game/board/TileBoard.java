@@ -74,7 +74,7 @@ public class TileBoard extends a_2 {
         }
     }
 
-    public void dismiss() {
+    public void show() {
         active = false;
         if (!t()) {
             scene.b(this);

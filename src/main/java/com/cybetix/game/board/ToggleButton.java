@@ -18,7 +18,7 @@ public abstract class ToggleButton extends org.andengine.c.f.f {
 	private boolean touchDown = false;
 	private boolean touchInside = false;
 	boolean releasePending = false;
-	boolean scaledDown = false;
+	boolean scaledUp = false;
 	private boolean shownActive;
 
 	public ToggleButton(float x, float y, float width, float height,
@@ -40,15 +40,15 @@ public abstract class ToggleButton extends org.andengine.c.f.f {
 	protected void a(float pSecondsElapsed) {
 		super.a(pSecondsElapsed);
 		
-		if (!scaledDown && touchDown) {
+		if (!scaledUp && touchDown) {
 			this.a(new ToggleInModifier(this, 0.05f, this.normalScale,
 					this.pressedScale));
 	
-		} else if (scaledDown && !touchDown) {
+		} else if (scaledUp && !touchDown) {
 			this.a(new ToggleOutModifier(this, 0.05f, this.pressedScale,
 					this.normalScale));
 			
-			scaledDown = false;
+			scaledUp = false;
 		}
 
 		if (enabled) {

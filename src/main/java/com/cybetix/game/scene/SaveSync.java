@@ -25,7 +25,7 @@ public class SaveSync extends BaseOverlayScene implements CountListener {
 	e boardFrame;
 
 	@Override
-	public void onCountChanged(int level) {
+	public void onLevelSelected(int level) {
 		// Unlike the buttons, this plays the exit before posting. It passes false as the second
 		// argument to LoadLevelAction.
 		playExitAnimation();
@@ -59,7 +59,7 @@ public class SaveSync extends BaseOverlayScene implements CountListener {
 		boardFrame.a(
 				BubbleSceneManager.designHeight / 2f - boardFrame.e() / 2,
 				BubbleSceneManager.activeHeight / 4f);
-		tileBoard.dismiss();
+		tileBoard.show();
 
 		this.b(text);
 		b(boardFrame);
