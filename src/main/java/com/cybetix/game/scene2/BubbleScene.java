@@ -21,8 +21,8 @@ import com.cybetix.game.user.data.LevelProgressCache;
 import com.cybetix.game.user.data.UserDataStore;
 
 /**
- * Base for the bubble game screens. Subclasses must assign pauseLabel, soundLabel, musicLabel and
- * helpLabel in the matching init methods, because the HUD code calls methods on each field right
+ * Base for the bubble game screens. Subclasses must assign shellLabel, starLabel, seaHorseLabel and
+ * fishLabel in the matching init methods, because the HUD code calls methods on each field right
  * after.
  */
 public abstract class BubbleScene extends BaseScene {
@@ -35,7 +35,7 @@ public abstract class BubbleScene extends BaseScene {
 
     protected GameMode gameMode;
     protected org.andengine.c.f.a.c bubbleGroup;
-    protected b_2 pauseLabel, soundLabel, musicLabel, helpLabel;
+    protected b_2 shellLabel, starLabel, seaHorseLabel, fishLabel;
 
     private org.andengine.c.f.e loadingSprite;
     private org.andengine.c.d.e loadingScene;
@@ -96,10 +96,10 @@ public abstract class BubbleScene extends BaseScene {
      */
     private void addStarHolder(float x, float y) {
         org.andengine.c.f.e btn = new org.andengine.c.f.e(0, 0, 55, 27, GameResources.starScoreHolder, GameResources.getInstance().engine.h());
-        initSoundLabel();
-        soundLabel.a(UserDataStore.greenColor);
-        btn.b(soundLabel);
-        soundLabel.a(btn.e() * 2f / 3f, UserDataStore.initialOffset);
+        initStarLabel();
+        starLabel.a(UserDataStore.greenColor);
+        btn.b(starLabel);
+        starLabel.a(btn.e() * 2f / 3f, UserDataStore.initialOffset);
         btn.a(btn.e() + x, y);
         b(btn);
         addSeaHorseHolder(x, y);
@@ -107,10 +107,10 @@ public abstract class BubbleScene extends BaseScene {
 
     private void addSeaHorseHolder(float x, float y) {
         org.andengine.c.f.e btn = new org.andengine.c.f.e(0, 0, 55, 27, GameResources.seaHorseScoreHolder, GameResources.getInstance().engine.h());
-        initMusicLabel();
-        musicLabel.a(UserDataStore.greenColor);
-        btn.b(musicLabel);
-        musicLabel.a(btn.e() * 2f / 3f, UserDataStore.initialOffset);
+        initSeaHorseLabel();
+        seaHorseLabel.a(UserDataStore.greenColor);
+        btn.b(seaHorseLabel);
+        seaHorseLabel.a(btn.e() * 2f / 3f, UserDataStore.initialOffset);
         btn.a(x, btn.f() + y);
         b(btn);
         addFishHolder(x, y);
@@ -118,10 +118,10 @@ public abstract class BubbleScene extends BaseScene {
 
     private void addFishHolder(float x, float y) {
         org.andengine.c.f.e btn = new org.andengine.c.f.e(0, 0, 55, 27, GameResources.fishScoreHolder, GameResources.getInstance().engine.h());
-        initHelpLabel();
-        helpLabel.a(UserDataStore.greenColor);
-        btn.b(helpLabel);
-        helpLabel.a(btn.e() * 2f / 3f, UserDataStore.initialOffset);
+        initFishLabel();
+        fishLabel.a(UserDataStore.greenColor);
+        btn.b(fishLabel);
+        fishLabel.a(btn.e() * 2f / 3f, UserDataStore.initialOffset);
         btn.a(btn.e() + x, btn.f() + y);
         b(btn);
     }
@@ -138,10 +138,10 @@ public abstract class BubbleScene extends BaseScene {
 
     private void addShellHolder() {
         org.andengine.c.f.e btn = new org.andengine.c.f.e(0, 0, 55, 27, GameResources.shellScoreHolder, GameResources.getInstance().engine.h());
-        initCornerLabel();
-        pauseLabel.a(UserDataStore.greenColor);
-        btn.b(pauseLabel);
-        pauseLabel.a(btn.e() * 2f / 3f, UserDataStore.initialOffset);
+        initShellLabel();
+        shellLabel.a(UserDataStore.greenColor);
+        btn.b(shellLabel);
+        shellLabel.a(btn.e() * 2f / 3f, UserDataStore.initialOffset);
         btn.a(GameResources.getInstance().cameraWidth - btn.e() * 2, GameResources.getInstance().cameraHeight - btn.f() * 2.3f);
         b(btn);
         addStarHolder(btn.w(), btn.x());
@@ -272,13 +272,13 @@ public abstract class BubbleScene extends BaseScene {
         addTitledLabel("BEST", best);
     }
 
-    protected abstract void initCornerLabel();
+    protected abstract void initShellLabel();
 
-    protected abstract void initSoundLabel();
+    protected abstract void initStarLabel();
 
-    protected abstract void initMusicLabel();
+    protected abstract void initSeaHorseLabel();
 
-    protected abstract void initHelpLabel();
+    protected abstract void initFishLabel();
 
     @Override
     public void onSuspend() {

@@ -21,23 +21,23 @@ public class CompetitionScene extends TimedScene {
         super.onEnter();
     }
     @Override
-    protected void initCornerLabel(){
-        pauseLabel = new CompetitionBestLabel(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h());
+    protected void initShellLabel(){
+        shellLabel = new CompetitionBestLabel(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h());
     }
 
     @Override
-    protected void initSoundLabel(){
-        soundLabel = new CompetitionStarsLabel(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h());
+    protected void initStarLabel(){
+        starLabel = new CompetitionStarsLabel(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h());
     }
 
     @Override
-    protected void initMusicLabel(){
-        musicLabel = new CompetitionTimeLabel(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h());
+    protected void initSeaHorseLabel(){
+        seaHorseLabel = new CompetitionTimeLabel(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h());
     }
 
     @Override
-    protected void initHelpLabel(){
-        helpLabel = new CompetitionMovesLabel(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h());
+    protected void initFishLabel(){
+        fishLabel = new CompetitionMovesLabel(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h());
     }
     @Override
     protected void buildHud(){

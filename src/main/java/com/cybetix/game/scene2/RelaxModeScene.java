@@ -18,23 +18,23 @@ public class RelaxModeScene extends BubbleScene {
         LevelProgressCache.getInstance().resetLevel(gameMode);
     }
     @Override
-    protected void initCornerLabel(){
-        pauseLabel = new RelaxBestLabel(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h());
+    protected void initShellLabel(){
+        shellLabel = new RelaxBestLabel(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h());
     }
 
     @Override
-    protected void initSoundLabel(){
-        soundLabel = new RelaxStarsLabel(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h());
+    protected void initStarLabel(){
+        starLabel = new RelaxStarsLabel(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h());
     }
 
     @Override
-    protected void initMusicLabel(){
-        musicLabel = new RelaxTimeLabel(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h());
+    protected void initSeaHorseLabel(){
+        seaHorseLabel = new RelaxTimeLabel(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h());
     }
 
     @Override
-    protected void initHelpLabel(){
-        helpLabel = new RelaxMovesLabel(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h());
+    protected void initFishLabel(){
+        fishLabel = new RelaxMovesLabel(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h());
     }
 
 

@@ -79,27 +79,27 @@ public class ScoreBoard extends TimedScene {
     }
 
     @Override
-    protected void initCornerLabel() {
+    protected void initShellLabel() {
         int requiredShells = level.getProgress().getRequiredShells();
-        pauseLabel = new ShellCountText(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h(), requiredShells);
+        shellLabel = new ShellCountText(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h(), requiredShells);
     }
 
     @Override
-    protected void initSoundLabel() {
+    protected void initStarLabel() {
         int requiredStars = level.getProgress().getRequiredStars();
 
-        soundLabel = new StarCountText(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h(), requiredStars);
+        starLabel = new StarCountText(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h(), requiredStars);
     }
 
     @Override
-    protected void initMusicLabel() {
+    protected void initSeaHorseLabel() {
         int requiredSeahorses = level.getProgress().getRequiredSeaHorses();
-        musicLabel = new SeaHorseCountText(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h(), requiredSeahorses);
+        seaHorseLabel = new SeaHorseCountText(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h(), requiredSeahorses);
     }
 
     @Override
-    protected void initHelpLabel() {
+    protected void initFishLabel() {
         int requiredFish = level.getProgress().getRequiredFish();
-        helpLabel = new FishCountText(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h(), requiredFish);
+        fishLabel = new FishCountText(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h(), requiredFish);
     }
 }
