@@ -32,8 +32,8 @@ public class BubbleSceneManager extends BaseGameActivity
 	public static AdView			adView;
 
 	public static FrameLayout	gameLayout;
-	public static float			designWidth			= 800f;
-	public static float			designHeight		= 480f;
+	public static float			designHeight		= 800f;
+	public static float			designWidth			= 480f;
 	// Vertical resolution used on the first launches
 	public static float			tutorialHeight		= 750f;
 	public static float			activeHeight		= tutorialHeight;
@@ -80,7 +80,7 @@ public class BubbleSceneManager extends BaseGameActivity
 
 		// calculate the width, height of screen in game space.
 		screenWidth = Math.round(Math.max(Math.min(
-			designHeight * (widthInches / referenceWidthRatio), maxWidth),
+			designWidth * (widthInches / referenceWidthRatio), maxWidth),
 			minWidth));
 		// This runs before the launch count is read, so it uses whatever activeHeight holds now.
 		// At 4.47 inches it gives 750, clamped to the range 240 to 1600.
@@ -141,7 +141,7 @@ public class BubbleSceneManager extends BaseGameActivity
 	{
 		// load the game resources
 		GameResources.getInstance().initialize(l(), this, screenWidth, screenHeight,
-			screenWidth / designHeight, screenHeight / activeHeight);
+			screenWidth / designWidth, screenHeight / activeHeight);
 		GameResources.loadResources();
 		pOnCreateResourcesCallback.a();
 	}

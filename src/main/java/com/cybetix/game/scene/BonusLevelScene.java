@@ -33,7 +33,7 @@ public class BonusLevelScene extends LevelEndScene {
 		// throws a NullPointerException.
 		levelText.a("Level: " + levelInfo.getLevelNumber());
 		layoutTitle();
-		levelText.a(BubbleSceneManager.designHeight / 2f - levelText.e() / 2,
+		levelText.a(BubbleSceneManager.designWidth / 2f - levelText.e() / 2,
 				titleText.x() + titleText.f() + levelText.f() / 2);
 		panel.b(levelText);
 		RetryLevelButton retryButton = new RetryLevelButton(this, 0, 0,

@@ -40,7 +40,7 @@ public class LevelClearedLayer extends LevelEndScene {
 				GameResources.getInstance().engine.h());
 		levelText.a("Level: " + level);
 		layoutTitle();
-		levelText.a(BubbleSceneManager.designHeight / 2f - levelText.e() / 2,
+		levelText.a(BubbleSceneManager.designWidth / 2f - levelText.e() / 2,
 				titleText.x() + titleText.f() + levelText.f() / 2);
 		panel.b(levelText);
 

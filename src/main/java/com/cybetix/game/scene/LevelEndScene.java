@@ -44,7 +44,7 @@ public class LevelEndScene extends BaseOverlayScene {
 				GameResources.getInstance().engine.h());
 		// Starts at -400. onSlideStart builds m from -500 to 0, and the exit builds it from 0 to
 		// -500.
-		panel.a(BubbleSceneManager.designHeight / 2f - panel.e() / 2, -400);
+		panel.a(BubbleSceneManager.designWidth / 2f - panel.e() / 2, -400);
 		overlay.b(panel);
 		panel.b(titleText);
 
@@ -58,7 +58,7 @@ public class LevelEndScene extends BaseOverlayScene {
 	protected void layoutTitle() {
 		titleText.a(UserDataStore.blueColor);
 		// The title is placed 280 below panel.f(), so panel must exist before this runs.
-		titleText.a(BubbleSceneManager.designHeight / 2f - titleText.e() / 2,
+		titleText.a(BubbleSceneManager.designWidth / 2f - titleText.e() / 2,
 				panel.f() - 280);
 	}
 

@@ -67,7 +67,7 @@ public class RelaxLevelScene extends LevelEndScene {
 		collectText.a("Collect");
 		collectText.a(UserDataStore.blueColor);
 		collectText
-				.a(BubbleSceneManager.designHeight / 2f - collectText.e() / 2,
+				.a(BubbleSceneManager.designWidth / 2f - collectText.e() / 2,
 						panel.f() / 2 - 10);
 		b(collectText);
 

@@ -40,7 +40,7 @@ public class SaveSync extends BaseOverlayScene implements CountListener {
 				GameResources.getInstance().engine.h());
 		text.a("Select Level");
 		// Placed from soundToggle, so super.buildLayout must run first.
-		text.a(BubbleSceneManager.designHeight / 2f - text.e() / 2,
+		text.a(BubbleSceneManager.designWidth / 2f - text.e() / 2,
 				soundToggle.x() + soundToggle.f() + text.f() / 2);
 
 		boardFrame = new e(
@@ -57,7 +57,7 @@ public class SaveSync extends BaseOverlayScene implements CountListener {
 		// With levels.reached. at 4, the board is given 5 tiles.
 		boardFrame.b(tileBoard);
 		boardFrame.a(
-				BubbleSceneManager.designHeight / 2f - boardFrame.e() / 2,
+				BubbleSceneManager.designWidth / 2f - boardFrame.e() / 2,
 				BubbleSceneManager.activeHeight / 4f);
 		tileBoard.show();
 
