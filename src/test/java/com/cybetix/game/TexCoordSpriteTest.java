@@ -26,7 +26,7 @@ public class TexCoordSpriteTest
 		sprite.applyTexCoords(mesh);
 		assertTrue(sprite.isDirtyOnHardware());
 		sprite.bind();
-		sprite.applyWidth(mesh);
+		sprite.applyColor(mesh);
 		assertTrue(sprite.isDirtyOnHardware());
 		float red = mesh.G().f();
 		assertArrayEquals(new float[] { 32, -32, red, 1, 1, -32, 32, red, 0, 0 }, vertices, 0);

@@ -123,13 +123,13 @@ public class LoginUsingActivityActivity extends Activity
 		{
 			statusText.setText("https://graph.facebook.com/me/friends?access_token=" + session.e());
 			actionButton.setText("Logout");
-			actionButton.setOnClickListener(new FirstActivityButtonListener(this));
+			actionButton.setOnClickListener(new LogoutButtonListener(this));
 		}
 		else
 		{
 			statusText.setText("Instructions set");
 			actionButton.setText("Login");
-			actionButton.setOnClickListener(new SecondActivityButtonListener(this));
+			actionButton.setOnClickListener(new LoginButtonListener(this));
 		}
 	}
 
@@ -143,7 +143,7 @@ public class LoginUsingActivityActivity extends Activity
 		}
 	}
 
-	final void refreshSession()
+	final void logout()
 	{
 		ba session = ba.j();
 		if (!session.b())

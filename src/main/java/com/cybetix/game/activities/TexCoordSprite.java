@@ -20,7 +20,7 @@ public class TexCoordSprite extends org.andengine.opengl.d.b implements VertexUp
 
 	
 	@Override
-	public void applyWidth(TexturedMesh mesh) {
+	public void applyColor(TexturedMesh mesh) {
 		float[] bufferData = b;
 		final float packedColor = mesh.G().f();
 		for(int vertex = 0; vertex < vertexCount; vertex++)
@@ -32,7 +32,7 @@ public class TexCoordSprite extends org.andengine.opengl.d.b implements VertexUp
 
 
 	@Override
-	public void applyHeight(TexturedMesh mesh) {
+	public void applyVertices(TexturedMesh mesh) {
 		f();
 	}
 

@@ -59,7 +59,7 @@ public class TwitterActivity extends Activity
 		updateButton = (Button) findViewById(R.id.update_button);
 		logoutButton = (Button) findViewById(R.id.logout_button);
 
-		loginButton.setOnClickListener(new LoginClickListener2(this));
+		loginButton.setOnClickListener(new TwitterLoginClickListener(this));
 		updateButton.setOnClickListener(new TweetClickListener(this));
 		logoutButton.setOnClickListener(new PanelClickListener(this));
 

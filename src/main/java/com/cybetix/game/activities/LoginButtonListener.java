@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * The Login button of the login screen.
  */
-class SecondActivityButtonListener implements View.OnClickListener
+class LoginButtonListener implements View.OnClickListener
 {
 	final LoginUsingActivityActivity	activity;
 
-	SecondActivityButtonListener(LoginUsingActivityActivity loginUsingActivityActivity)
+	LoginButtonListener(LoginUsingActivityActivity loginUsingActivityActivity)
 	{
 		activity = loginUsingActivityActivity;
 	}

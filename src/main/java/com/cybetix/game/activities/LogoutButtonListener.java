@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * The Logout button of the login screen.
  */
-class FirstActivityButtonListener implements View.OnClickListener
+class LogoutButtonListener implements View.OnClickListener
 {
 	final LoginUsingActivityActivity	activity;
 
-	FirstActivityButtonListener(LoginUsingActivityActivity loginUsingActivityActivity)
+	LogoutButtonListener(LoginUsingActivityActivity loginUsingActivityActivity)
 	{
 		activity = loginUsingActivityActivity;
 	}
@@ -17,6 +17,6 @@ class FirstActivityButtonListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		activity.refreshSession();
+		activity.logout();
 	}
 }

@@ -6,11 +6,11 @@ import android.view.animation.AnimationUtils;
 
 import com.infinity.gameplay.bubblepopgame.R;
 
-class LoginClickListener2 implements View.OnClickListener
+class TwitterLoginClickListener implements View.OnClickListener
 {
     final  TwitterActivity  activity;
 
-    LoginClickListener2(TwitterActivity  twitteractivity)
+    TwitterLoginClickListener(TwitterActivity  twitteractivity)
     {
         activity = twitteractivity;
     }
