@@ -20,23 +20,23 @@ class StarRatingListener implements org.andengine.e.h.h
     @Override
     public void a(org.andengine.e.h.f pModifier, Object pItem)
     {
-    	onPanelReleased(pModifier, (c_2) pItem);
+    	onPulseFinished(pModifier, (c_2) pItem);
     }
 
     @Override
     public void b(org.andengine.e.h.f pModifier, Object pItem)
     {
-		onPanelPressed(pModifier, (c_2) pItem);
+		onPulseStarted(pModifier, (c_2) pItem);
     }
     
     /**
      * Empty; nothing happens on this callback.
      */
-    public void onPanelPressed(org.andengine.e.h.f pModifier, c_2 pItem) {
+    public void onPulseStarted(org.andengine.e.h.f pModifier, c_2 pItem) {
 
     }
     
-    public void onPanelReleased(org.andengine.e.h.f pModifier, c_2 pItem)
+    public void onPulseFinished(org.andengine.e.h.f pModifier, c_2 pItem)
     {
     	SoundManager.playAccomplishedStar();
     }

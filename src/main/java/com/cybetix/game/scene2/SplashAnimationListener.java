@@ -24,12 +24,12 @@ class SplashAnimationListener implements org.andengine.e.h.h {
 
     @Override
     public void b(org.andengine.e.h.f modifier, Object item) {
-        onRateUsCanceled(modifier, (c_2) item);
+        onSplashStarted(modifier, (c_2) item);
     }
 
     /**
-     * Does nothing, so rateUsAnimation never starts when b() is called.
+     * Does nothing when splashAnimation starts.
      */
-    public void onRateUsCanceled(org.andengine.e.h.f modifier, c_2 splash) {
+    public void onSplashStarted(org.andengine.e.h.f modifier, c_2 splash) {
     }
 }

@@ -30,13 +30,13 @@ class SplashFinishListener implements org.andengine.e.h.h {
 
 	@Override
 	public void b(org.andengine.e.h.f modifier, Object item) {
-		onSplashCanceled(modifier, (c_2) item);
+		onRateUsStarted(modifier, (c_2) item);
 	}
 
 	/**
-	 * Does nothing, so a cancelled animation never reaches the home scene.
+	 * Does nothing when rateUsAnimation starts.
 	 */
-	public void onSplashCanceled(org.andengine.e.h.f modifier, c_2 rateUs) {
+	public void onRateUsStarted(org.andengine.e.h.f modifier, c_2 rateUs) {
 		
 	}
 }
