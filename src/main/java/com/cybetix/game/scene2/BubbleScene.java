@@ -26,7 +26,7 @@ import com.cybetix.game.user.data.UserDataStore;
  * after.
  */
 public abstract class BubbleScene extends BaseScene {
-    public static float defaultSize = 60;
+    public static float remainingTime = 60;
     /**
      * Static, so one countdown is shared by every BubbleScene instance and carries across scenes;
      * SpawnTimerHandler resets it to 4.
@@ -39,7 +39,7 @@ public abstract class BubbleScene extends BaseScene {
 
     private org.andengine.c.f.e loadingSprite;
     private org.andengine.c.d.e loadingScene;
-    public org.andengine.b.a.a.a aimHandler = new org.andengine.b.a.a.a();
+    public org.andengine.b.a.a.a hud = new org.andengine.b.a.a.a();
     /**
      * Starts as this; ResetRunnable reaches the scene through it.
      */
@@ -68,7 +68,7 @@ public abstract class BubbleScene extends BaseScene {
 
         h(true);
         f(true);
-        aimHandler.a(10, 50);
+        hud.a(10, 50);
     }
 
     /**
@@ -282,7 +282,7 @@ public abstract class BubbleScene extends BaseScene {
 
     @Override
     public void onSuspend() {
-        GameResources.getInstance().engine.f().a(aimHandler);
+        GameResources.getInstance().engine.f().a(hud);
         SoundManager.switchToGameMusic();
     }
 

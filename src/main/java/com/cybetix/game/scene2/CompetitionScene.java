@@ -40,7 +40,7 @@ public class CompetitionScene extends TimedScene {
         fishLabel = new CompetitionMovesLabel(this, 30, 30, GameResources.fontTt0920_22, "", 10, GameResources.getInstance().engine.h());
     }
     @Override
-    protected void buildHud(){
+    protected void onTimeUp(){
         int bubbles = LevelProgressCache.getInstance().getBubbles(gameMode);
         GameActions.getInstance().recordCompetitionScore(bubbles);
     }

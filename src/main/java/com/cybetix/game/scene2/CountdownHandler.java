@@ -30,30 +30,30 @@ class CountdownHandler implements org.andengine.b.b.d {
     @Override
     public void a_(final float pSecondsElapsed) {
 
-        TimedScene.defaultSize -= pSecondsElapsed;
-        if (TimedScene.defaultSize <= 0.5) {
+        TimedScene.remainingTime -= pSecondsElapsed;
+        if (TimedScene.remainingTime <= 0.5) {
             TimedScene.timerLabel.a("0:00");
-            // Shows "0:00" and calls buildHud once, then removes the handler from both timerLabel
+            // Shows "0:00" and calls onTimeUp once, then removes the handler from both timerLabel
             // and the engine.
-            scene.buildHud();
+            scene.onTimeUp();
             TimedScene.timerLabel.b(this);
             GameResources.getInstance().engine.b(this);
         } else {
             // Warning animation and sound start once at 6 or less. Going back above 6, e.g.
             // through addTime, stops the sound and rearms the warning.
-            if (!warned && TimedScene.defaultSize <= 6) {
+            if (!warned && TimedScene.remainingTime <= 6) {
                 warned = true;
                 TimedScene.timerLabel.a(new org.andengine.c.a.k(new org.andengine.c.a.r(new org.andengine.c.a.b(0.5f, 0, 1, 0.2f, 0, 0.5f, 0), new org.andengine.c.a.b(0.5f, 1, 0, 0, 0.2f, 0, 0.5f)), 5));
                 SoundManager.playCountingSound();
             }
             // E.g. 125.7 left: 125 gives 2 minutes and 5 seconds, shown as "2:05".
-            int minutes = (int) TimedScene.defaultSize / 60;
-            int seconds = ((int) TimedScene.defaultSize % 60);
+            int minutes = (int) TimedScene.remainingTime / 60;
+            int seconds = ((int) TimedScene.remainingTime % 60);
             String timeSeconds = formatTime(seconds);
 
             String text = new StringBuilder().append(minutes).append(":").append(timeSeconds).toString();
             TimedScene.timerLabel.a(text);
-            if (TimedScene.defaultSize > 6 && warned) {
+            if (TimedScene.remainingTime > 6 && warned) {
                 SoundManager.stopCountingSound();
                 warned = false;
             }

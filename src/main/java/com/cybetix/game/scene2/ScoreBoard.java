@@ -38,7 +38,7 @@ public class ScoreBoard extends TimedScene {
     }
 
     @Override
-    protected void buildHud() {
+    protected void onTimeUp() {
         // level.getScore() is used as the bubble target, not as a score already earned.
         int requiredBubbles = level.getScore();
         int requiredStars = level.getProgress().getRequiredStars();

@@ -16,7 +16,7 @@ import com.cybetix.game.user.data.UserDataStore;
 import org.andengine.c.g.b_2;
 
 /**
- * Countdown level. The remaining time is kept in defaultSize. It and timerLabel are static, so
+ * Countdown level. The remaining time is kept in remainingTime. It and timerLabel are static, so
  * constructing another TimedScene resets them for every instance.
  */
 public abstract class TimedScene extends BubbleScene {
@@ -27,16 +27,16 @@ public abstract class TimedScene extends BubbleScene {
 	 * Changes the running countdown; a negative value shortens it.
 	 */
 	public static void addTime(int time) {
-		defaultSize += time;
+		remainingTime += time;
 	}
 	public TimedScene(int levelNumber) {
 		level = (LevelInfo) UserDataStore.getInstance().getLevels().get(levelNumber);
 		// The title is parsed as seconds, e.g. "90" starts at 90. A non-numeric title throws
 		// NumberFormatException.
-		defaultSize = Float.valueOf(level.getTitle());
+		remainingTime = Float.valueOf(level.getTitle());
 		timerLabel = new b_2(5, 5, GameResources.fontTt0920_24, level.getTitle(), 10, GameResources.getInstance().engine.h());
 	}
-	protected abstract void buildHud();
+	protected abstract void onTimeUp();
 
 	@Override
 	public void onEnter() {
@@ -59,13 +59,13 @@ public abstract class TimedScene extends BubbleScene {
 		timerLabel.a(new CountdownHandler(this));
 	}
 
-	protected int addCornerButton() {
+	protected int pickBonusType() {
 		return RandomUtils.weightedRandomIndex(level.getCells());
 	}
 	@Override
 	protected void attachBonus(Integer bonusIndex) {
 		ControlSprite bubble = (ControlSprite) bubbleGroup.c(bonusIndex);
-		int bonusType = addCornerButton();
+		int bonusType = pickBonusType();
 		PowerUp bonus = new RainbowPowerUp(gameMode);
 		// Value 1, and any value without a case, keeps the rainbow default.
 		switch (bonusType) {
