@@ -37,7 +37,7 @@ public class ChallengeFriendsScene extends LevelEndScene {
         org.andengine.c.f.e scoreBack = new org.andengine.c.f.e(0, 0, 100f, 50f, com.cybetix.game.assets.GameResources.scoreBack, com.cybetix.game.assets.GameResources.getInstance().engine.h());
         scoreBack.a(this.panel.e() / 2 - scoreBack.e() / 2, panel.f() / 2 + scoreBack.f() * 1.5f);
         bestScoreLabel = new b_2(0, 0, com.cybetix.game.assets.GameResources.fontTt0921_32, "" + bestScore, 20, com.cybetix.game.assets.GameResources.getInstance().engine.h());
-        bestScoreLabel.a(scoreBack.e() / 2 - bestScoreLabel.e() / 2, com.cybetix.game.user.data.UserDataStore.defaultSpeed);
+        bestScoreLabel.a(scoreBack.e() / 2 - bestScoreLabel.e() / 2, com.cybetix.game.user.data.UserDataStore.labelTopOffset);
         bestScoreLabel.a(com.cybetix.game.user.data.UserDataStore.greenColor);
         scoreBack.b(bestScoreLabel);
         // Placed from scoreBack's values, so this must follow scoreBack's positioning above.

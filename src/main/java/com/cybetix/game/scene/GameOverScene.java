@@ -34,7 +34,7 @@ public class GameOverScene extends LevelEndScene {
         scoreBack.a(this.panel.e() / 2 - scoreBack.e() / 2, panel.f() / 2 + scoreBack.f() * 1.5f);
         // score starts at 0, so a layout built before any setScore shows 0.
         scoreLabel = new b_2(0, 0, com.cybetix.game.assets.GameResources.fontTt0921_32, "" + score, 20, com.cybetix.game.assets.GameResources.getInstance().engine.h());
-        scoreLabel.a(scoreBack.e() / 2 - scoreLabel.e() / 2, com.cybetix.game.user.data.UserDataStore.defaultSpeed);
+        scoreLabel.a(scoreBack.e() / 2 - scoreLabel.e() / 2, com.cybetix.game.user.data.UserDataStore.labelTopOffset);
         scoreLabel.a(com.cybetix.game.user.data.UserDataStore.greenColor);
         scoreBack.b(scoreLabel);
         // Placed from scoreBack's values, so this must follow scoreBack's positioning above.

@@ -79,7 +79,7 @@ public class RelaxLevelScene extends LevelEndScene {
 		// setLevel.
 		starCountText = new b_2(0, 0, GameResources.fontTt0921_32, starCount
 				+ "", 20, GameResources.getInstance().engine.h());
-		starCountText.a(collectStar.e() * 2 / 3, UserDataStore.defaultSpeed);
+		starCountText.a(collectStar.e() * 2 / 3, UserDataStore.labelTopOffset);
 		starCountText.a(UserDataStore.greenColor);
 		collectStar.b(starCountText);
 		panel.b(collectStar);
@@ -91,7 +91,7 @@ public class RelaxLevelScene extends LevelEndScene {
 		collectShell.a(collectStar.w(), collectStar.x() + collectShell.f());
 		shellCountText = new b_2(0, 0, GameResources.fontTt0921_32, shellCount
 				+ "", 20, GameResources.getInstance().engine.h());
-		shellCountText.a(collectShell.e() * 2 / 3, UserDataStore.defaultSpeed);
+		shellCountText.a(collectShell.e() * 2 / 3, UserDataStore.labelTopOffset);
 		shellCountText.a(UserDataStore.greenColor);
 		collectShell.b(shellCountText);
 		panel.b(collectShell);
@@ -105,7 +105,7 @@ public class RelaxLevelScene extends LevelEndScene {
 				seaHorseCount + "", 20,
 				GameResources.getInstance().engine.h());
 		seaHorseCountText.a(collectSeaHorse.e() * 2 / 3,
-				UserDataStore.defaultSpeed);
+				UserDataStore.labelTopOffset);
 		seaHorseCountText.a(UserDataStore.greenColor);
 		collectSeaHorse.b(seaHorseCountText);
 		panel.b(collectSeaHorse);
@@ -116,7 +116,7 @@ public class RelaxLevelScene extends LevelEndScene {
 				collectSeaHorse.x() + collectFish.f());
 		fishCountText = new b_2(0, 0, GameResources.fontTt0921_32, fishCount
 				+ "", 20, GameResources.getInstance().engine.h());
-		fishCountText.a(collectFish.e() * 2 / 3, UserDataStore.defaultSpeed);
+		fishCountText.a(collectFish.e() * 2 / 3, UserDataStore.labelTopOffset);
 		fishCountText.a(UserDataStore.greenColor);
 		collectFish.b(fishCountText);
 		panel.b(collectFish);
@@ -133,7 +133,7 @@ public class RelaxLevelScene extends LevelEndScene {
 				panel.f() / 2 + scoreHolder.f() * 3 / 2);
 		scoreText = new b_2(0, 0, GameResources.fontTt0921_32, score + "", 20,
 				GameResources.getInstance().engine.h());
-		scoreText.a(20, UserDataStore.defaultSpeed);
+		scoreText.a(20, UserDataStore.labelTopOffset);
 		scoreText.a(UserDataStore.greenColor);
 		scoreHolder.b(scoreText);
 		// Needs scoreHolder placed first, because pointText takes its position from

@@ -29,7 +29,7 @@ public class UserDataStore {
             "Play this game. " + shortShareMessage
     };
     public static float initialOffset = 0.0f;
-    public static float defaultSpeed = 5;
+    public static float labelTopOffset = 5;
     public static org.andengine.e.d.a greenColor = new org.andengine.e.d.a(0.1f, 0.8f, 0.2f);
     public static org.andengine.e.d.a blueColor = new org.andengine.e.d.a(0.0f, 0.2f, 0.5f);
     public static String twitterOauthKey = "twitter_oauth";
