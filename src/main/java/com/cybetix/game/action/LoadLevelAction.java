@@ -5,16 +5,16 @@ import com.cybetix.game.board.LevelInfo;
 public class LoadLevelAction implements Action {
 
     private LevelInfo level;
-    private boolean restart;
+    private boolean startNow;
 
-    public LoadLevelAction(LevelInfo level, boolean restart) {
+    public LoadLevelAction(LevelInfo level, boolean startNow) {
         this.level = level;
-        this.restart = restart;
+        this.startNow = startNow;
     }
 
     @Override
     public void run() {
-        // restart is forwarded unchanged; nothing here checks level for null.
-        com.cybetix.game.board.GameActions.getInstance().showLevel(this.level, restart);
+        // startNow is forwarded unchanged; nothing here checks level for null.
+        com.cybetix.game.board.GameActions.getInstance().showLevel(this.level, startNow);
     }
 }

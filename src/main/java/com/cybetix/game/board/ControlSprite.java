@@ -47,7 +47,7 @@ public class ControlSprite extends org.andengine.c.f.f{
 	 */
 	final void launchBubble()
 	{		
-		a(currentState.getAmount());
+		a(currentState.getTypeId());
 		currentState.execute();
 		this.currentState.getSource().spawn(w() - (e() / 1.8f), 
 				x() - (f() / 2.7f));		

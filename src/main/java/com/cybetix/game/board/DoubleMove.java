@@ -17,7 +17,7 @@ public class DoubleMove implements Move {
     }
 
     @Override
-    public int getAmount() {
+    public int getTypeId() {
        return source.getTypeId();
     }
 

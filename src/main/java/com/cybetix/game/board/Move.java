@@ -8,7 +8,7 @@ public interface Move {
      */
     public static final int MOVE_TYPE_TWICE = 2;
 
-    public int getAmount();
+    public int getTypeId();
 
     public com.cybetix.game.powerups.PowerUpType getSource();
 

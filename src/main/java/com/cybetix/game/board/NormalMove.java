@@ -1,7 +1,7 @@
 package com.cybetix.game.board;
 
 /**
- * Kind 0 move; getAmount returns the power-up's type id, and execute activates the source once.
+ * Kind 0 move; getTypeId returns the power-up's type id, and execute activates the source once.
  */
 public class NormalMove implements Move {
     
@@ -17,7 +17,7 @@ public class NormalMove implements Move {
     }
 
     @Override
-    public int getAmount() {
+    public int getTypeId() {
        return source.getTypeId();
     }
 

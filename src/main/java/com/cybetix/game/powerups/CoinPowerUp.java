@@ -38,7 +38,7 @@ public class CoinPowerUp extends PowerUp implements PowerUpType
 	public void activate()
 	{
 		// The smallest reward: 5 points and no counter.
-		LevelProgressCache.getInstance().addBubbles(scene, 5);
+		LevelProgressCache.getInstance().addBubbles(gameMode, 5);
 	}
 
 }

@@ -37,7 +37,7 @@ public class DiamondPowerUp extends PowerUp implements PowerUpType
 	public void activate()
 	{
 		// Worth 15 points plus one shell, between the rainbow (10) and the star (20).
-		LevelProgressCache.getInstance().addBubbles(scene, 15);
-		LevelProgressCache.getInstance().addShells(scene, 1);
+		LevelProgressCache.getInstance().addBubbles(gameMode, 15);
+		LevelProgressCache.getInstance().addShells(gameMode, 1);
 	}
 }

@@ -38,8 +38,8 @@ public class GoldBubblePowerUp extends PowerUp implements PowerUpType
 	public void activate()
 	{
 		// Worth 25 points plus one fish, both credited to this game mode.
-		LevelProgressCache.getInstance().addBubbles(scene, 25);
-		LevelProgressCache.getInstance().addFish(scene, 1);
+		LevelProgressCache.getInstance().addBubbles(gameMode, 25);
+		LevelProgressCache.getInstance().addFish(gameMode, 1);
 	}
 
 }

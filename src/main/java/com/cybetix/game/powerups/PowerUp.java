@@ -11,11 +11,11 @@ import org.andengine.c.f.a_2;
 public abstract class PowerUp implements PowerUpType
 {
 
-	GameMode			scene;
+	GameMode			gameMode;
 
 	public PowerUp(GameMode gameMode)
 	{
-		this.scene = gameMode;
+		this.gameMode = gameMode;
 	}
 
 	// Plays the sprite's animation and attaches it to the engine's scene; it is removed once the animation finishes.

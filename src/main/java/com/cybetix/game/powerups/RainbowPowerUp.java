@@ -38,7 +38,7 @@ public class RainbowPowerUp extends PowerUp implements PowerUpType
 	public void activate()
 	{
 		// Worth 10 points plus one sea horse.
-		LevelProgressCache.getInstance().addBubbles(scene, 10);
-		LevelProgressCache.getInstance().addSeaHorses(scene, 1);
+		LevelProgressCache.getInstance().addBubbles(gameMode, 10);
+		LevelProgressCache.getInstance().addSeaHorses(gameMode, 1);
 	}
 }

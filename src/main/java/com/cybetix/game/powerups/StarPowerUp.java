@@ -37,7 +37,7 @@ public class StarPowerUp extends PowerUp implements PowerUpType
 	public void activate()
 	{
 		// Worth 20 points plus one star, both credited to this game mode.
-		LevelProgressCache.getInstance().addBubbles(scene, 20);
-		LevelProgressCache.getInstance().addStars(scene, 1);
+		LevelProgressCache.getInstance().addBubbles(gameMode, 20);
+		LevelProgressCache.getInstance().addStars(gameMode, 1);
 	}
 }
