@@ -258,7 +258,7 @@ public class BubbleSceneManager extends BaseGameActivity
 		{
 			if (GameResources.getInstance().engine != null)
 			{
-				// An open overlay takes priority: back suspends it instead of navigating.
+				// An open overlay takes priority: back closes it instead of navigating.
 				if (SceneManager.getInstance().overlayActive)
 				{
 					SceneManager.getInstance().overlayScene.playExitAnimation();

@@ -102,7 +102,7 @@ public class SceneManager {
 				pendingScene.X();
 				pendingScene.onDetach();
 			} else {
-				// first time, register transition handler
+				// no switch is counting: register the transition handler
 				engine.a(transitionHandler);
 				transitioning = true;
 			}

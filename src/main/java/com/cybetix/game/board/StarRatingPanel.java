@@ -61,8 +61,7 @@ public class StarRatingPanel extends org.andengine.c.f.e {
 	}
 	
 	public void showStars(Difficulty difficulty, org.andengine.c.f.e layer, b_2 anchorText) {
-			// ONE, TWO and THREE set one, two or three slots to a(0), and the rest to a(1). Any
-			// other value leaves the slots unchanged.
+			// ONE, TWO and THREE set one, two or three slots to a(0), and the rest to a(1).
 			switch (difficulty) {				
 			case ONE:
 				firstSlot.a(0);

@@ -26,7 +26,7 @@ public abstract class BaseOverlayScene extends org.andengine.b.a.a.a {
     }
 
     public void buildLayout() {
-        this.overlay = new a_2(0, 0, 480, 800, com.cybetix.game.assets.GameResources.getInstance().engine.h());
+        this.overlay = new a_2(0, 0, com.cybetix.game.activities.BubbleSceneManager.designWidth, com.cybetix.game.activities.BubbleSceneManager.designHeight, com.cybetix.game.assets.GameResources.getInstance().engine.h());
         this.overlay.a(0, 0, 0, 0.5f);
 
         b(overlay);

@@ -10,8 +10,8 @@ import com.cybetix.game.user.data.UserDataStore;
 import org.andengine.c.g.b_2;
 
 /**
- * Results screen for a timed level. On entry it decides pass or fail by comparing the collected
- * counts for this level's mode against the level's targets.
+ * A timed level. When its time is up it decides pass or fail by comparing the collected counts
+ * for this level's mode against the level's targets.
  */
 public class ScoreBoard extends TimedScene {
 
