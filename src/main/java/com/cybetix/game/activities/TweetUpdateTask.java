@@ -28,7 +28,7 @@ class TweetUpdateTask extends AsyncTask
      */
     protected String tweetText(String params[])
     {
-        Log.d("Tweet Text", (new StringBuilder("> ")).append(params[0]).toString());
+        Log.d("Tweet Text", "> " + params[0]);
         String userText = params[0];
         try
         {
@@ -41,7 +41,7 @@ class TweetUpdateTask extends AsyncTask
             AccessToken accessToken = new AccessToken(token, tokenSecret);
             // For example, shareMessage "Scored 500" and input "hi" post "Scored 500\nhi".
             twitter4j.Status status = (new TwitterFactory(configuration)).getInstance(accessToken).updateStatus(UserDataStore.shareMessage.concat("\n" + userText));
-            Log.d("Status", (new StringBuilder("> ")).append(status.getText()).toString());
+            Log.d("Status", "> " + status.getText());
         }
         catch(TwitterException exception)
         {

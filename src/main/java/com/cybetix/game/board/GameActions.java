@@ -87,7 +87,7 @@ public  class GameActions
 		if (levelStars > UserDataStore.getInstance()
 				.getLevelStars(
 						chosenLevel
-								.getLevelNumber().intValue())) {
+								.getLevelNumber())) {
 			UserDataStore.getInstance().writeInt(
 					"level.stars" + "."
 							+ chosenLevel.getLevelNumber(),
@@ -131,7 +131,7 @@ public  class GameActions
 		// true opens a ScoreBoard for the level number; false opens the relax level.
 		if(startNow)
 		{	
-			SceneManager.getInstance().setScene(new ScoreBoard(levelInfo.getLevelNumber().intValue()));
+			SceneManager.getInstance().setScene(new ScoreBoard(levelInfo.getLevelNumber()));
 		}
 			
 		else

@@ -29,7 +29,7 @@ public enum GameMode {
 	 */
 	public static GameMode forLevel(Integer level) {
 		for (GameMode mode : values()) {
-			if (mode.levelNumber == level.intValue()) {
+			if (mode.levelNumber == level) {
 				return mode;
 			}
 		}

@@ -195,7 +195,7 @@ public abstract class BubbleScene extends BaseScene {
      * ControlSprites.
      */
     protected void attachBonus(Integer i) {
-        ControlSprite bubble = (ControlSprite) bubbleGroup.c(i.intValue());
+        ControlSprite bubble = (ControlSprite) bubbleGroup.c(i);
         int value = RandomUtils.randomInt(1, 4);
         PowerUp bonus = new RainbowPowerUp(gameMode);
 

@@ -51,7 +51,7 @@ class CountdownHandler implements org.andengine.b.b.d {
             int seconds = ((int) TimedScene.remainingTime % 60);
             String timeSeconds = formatTime(seconds);
 
-            String text = new StringBuilder().append(minutes).append(":").append(timeSeconds).toString();
+            String text = minutes + ":" + timeSeconds;
             TimedScene.timerLabel.a(text);
             if (TimedScene.remainingTime > 6 && warned) {
                 SoundManager.stopCountingSound();
